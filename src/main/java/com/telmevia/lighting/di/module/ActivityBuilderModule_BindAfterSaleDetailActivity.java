@@ -1,0 +1,36 @@
+package com.telmevia.lighting.di.module;
+
+import android.app.Activity;
+
+import com.telmevia.lighting.ui.activity.aftersale.AfterSaleDetailActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Binds sub-components within the app.
+ */
+@dagger.Module(
+  subcomponents = ActivityBuilderModule_BindAfterSaleDetailActivity.AfterSaleDetailActivitySubcomponent.class
+)
+public abstract class ActivityBuilderModule_BindAfterSaleDetailActivity {
+  private ActivityBuilderModule_BindAfterSaleDetailActivity() {}
+
+  /**
+   * Contributes the AfterSaleDetailActivity builder to the map of Activity injector factories.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AfterSaleDetailActivitySubcomponent.Builder builder);
+
+  /**
+   * Does not include FragmentBuilderModule, so only bindings from the parent component are
+   * reachable.
+   */
+  @Subcomponent
+  public interface AfterSaleDetailActivitySubcomponent extends AndroidInjector<AfterSaleDetailActivity> {
+    abstract class Builder extends AndroidInjector.Builder<AfterSaleDetailActivity> {}
+  }
+}

@@ -1,0 +1,6 @@
+package com.telmevia.lighting.model
+
+/**
+ * data is nullable, so callers must handle a missing list as well as an empty one.
+ */
+data class GoodsVisitListResponse(val data : List<GoodsVisit>?) : CommonResult()

@@ -1,0 +1,4 @@
+package com.telmevia.lighting.model
+
+// 返回
+data class LoginResponse(var data: LoginResponseData?)

@@ -1,0 +1,6 @@
+package com.telmevia.lighting.model
+
+/**
+ * Gson fills fields reflectively, so a missing "data" key can leave this null.
+ */
+data class OrderWxPayResponse(var data: OrderWxPay)

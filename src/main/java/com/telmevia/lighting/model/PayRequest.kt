@@ -1,0 +1,3 @@
+package com.telmevia.lighting.model
+
+data class PayRequest(var uuid: String)

@@ -1,0 +1,15 @@
+package com.telmevia.lighting.ui.activity.aftersale
+
+import android.view.View
+import com.telmevia.lighting.model.OrderRefund
+
+internal class ConfirmCancelRefundClickListener(
+    private val observer: AfterSaleDetailObserver,
+    private val refund: OrderRefund
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Same call as CancelRefundClickListener; the activity handles the actual cancellation.
+        observer.activity.onCancelRefund(refund.uuid)
+    }
+}

@@ -1,0 +1,30 @@
+package com.telmevia.lighting.ui.activity.setting
+
+import androidx.lifecycle.ViewModelProvider
+import com.telmevia.lighting.R
+import com.telmevia.lighting.base.BaseActivity
+import com.telmevia.lighting.util.setTextSync
+import com.telmevia.lighting.viewmodel.LoginViewModel
+import kotlinx.android.synthetic.main.activity_user_privacy_agreement.*
+
+class UserPrivacyAgreementActivity : BaseActivity() {
+
+    // This is created lazily on first use in initView. LoginViewModel is used here only for
+    // getConfig.
+    val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
+    }
+
+    override fun getLayoutId() = R.layout.activity_user_privacy_agreement
+
+    override fun initView() {
+
+        setPageTitle(R.string.user_privacy_agreement)
+        // The policy text is fetched under the "PRIVACY_POLICY" config key and filled in when the
+        // callback runs.
+        viewModel.getConfig("PRIVACY_POLICY") {
+            tv_content.setTextSync(it)
+        }
+
+    }
+}

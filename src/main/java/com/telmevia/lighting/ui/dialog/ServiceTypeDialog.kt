@@ -1,0 +1,29 @@
+package com.telmevia.lighting.ui.dialog
+
+import com.telmevia.lighting.R
+
+class ServiceTypeDialog : RadioConfirmDialog {
+
+    override var onSelected: ((Int, String) -> Unit)? = null
+
+    constructor() : super()
+
+    constructor(
+        onSelected: ((Int, String) -> Unit)? = null
+    ) {
+        this.onSelected = onSelected
+    }
+
+    /**
+     * Items are added before super.initView builds the list. Index 0 means refund only, 1 means
+     * refund and return.
+     */
+    override fun initView() {
+        setTitle(getString(R.string.service_type))
+        getItems().addAll(mutableListOf<String>().apply {
+            add(getString(R.string.only_refund))
+            add(getString(R.string.refund_and_return_goods))
+        })
+        super.initView()
+    }
+}

@@ -1,0 +1,54 @@
+package com.telmevia.lighting.viewmodel;
+
+import com.telmevia.lighting.api.ApiRepository;
+import com.telmevia.lighting.base.BaseViewModel_MembersInjector;
+import com.telmevia.lighting.util.PreferencesHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CategoryViewModel instances with both BaseViewModel fields set. Every get() yields a new
+ * view model.
+ */
+public final class CategoryViewModel_Factory implements Factory<CategoryViewModel> {
+  private final Provider<ApiRepository> apiRepositoryProvider;
+
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
+
+  public CategoryViewModel_Factory(Provider<ApiRepository> apiRepositoryProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
+    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
+  }
+
+  @Override
+  public CategoryViewModel get() {
+    return provideInstance(apiRepositoryProvider, preferencesHelperProvider);
+  }
+
+  public static CategoryViewModel provideInstance(
+      Provider<ApiRepository> apiRepositoryProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
+    // Injection happens only after the no-arg constructor returns, so the constructor cannot see
+    // apiRepository or preferencesHelper.
+    CategoryViewModel instance = new CategoryViewModel();
+    BaseViewModel_MembersInjector.injectApiRepository(instance, apiRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectPreferencesHelper(instance, preferencesHelperProvider.get());
+    return instance;
+  }
+
+  public static CategoryViewModel_Factory create(Provider<ApiRepository> apiRepositoryProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
+    return new CategoryViewModel_Factory(apiRepositoryProvider, preferencesHelperProvider);
+  }
+
+  /**
+   * Returns an instance with neither dependency injected, so the caller must supply them before
+   * use.
+   */
+  public static CategoryViewModel newCategoryViewModel() {
+    return new CategoryViewModel();
+  }
+}
