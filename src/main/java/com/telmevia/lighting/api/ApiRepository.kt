@@ -79,7 +79,7 @@ constructor(private val apiService: ApiService) : BaseRepository() {
 
     fun commentDelete(uuid: String) = apiService.commentDelete(CommentDeleteRequest(uuid))
 
-    fun commentSave(comments: List<CommentSave>) = apiService.commentSave(CommentSaveRequest(comments))
+    fun commentSave(comments: List<CommentSave>) = apiService.commentSave(CommentSaveRequest(comments.toMutableList()))
 
     // A call with a single String argument resolves to this overload and the getGoodsList
     // endpoint, not to the getGoodsIndex overload below, whose first parameter is an Int?.

@@ -155,7 +155,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         if (clipboard.hasPrimaryClip()) {
             if (clipboard?.primaryClip?.itemCount!! > 0) {
                 val text: CharSequence? = clipboard?.primaryClip?.getItemAt(0)?.text
-                val result = parseShareGoodsUrl(text.toString())
+                val result = text.toString().parseShareGoodsUrl()
                 if (!result.isNullOrEmpty()) {
                     // The clipboard is cleared before navigating so the same link does not reopen
                     // the page on the next resume; it is cleared even when already on the detail
@@ -269,7 +269,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
             if (!preferencesHelper.token.isNullOrEmpty()) {
                 // The expiry toast shows only when a token exists but its expiry time has passed.
                 if (preferencesHelper.expireTime < System.currentTimeMillis())
-                    showToast(this, R.string.login_expire_time)
+                    showToast(R.string.login_expire_time)
             }
             launchActivity(LoginActivity::class.java)
             return true

@@ -39,10 +39,10 @@ abstract class BaseViewModel: ViewModel() {
         // responseAPI receives every successful response, whether or not it carried page info or
         // reported success.
         observable.useThreadTransformer()?.subscribeWith(object :
-            CallbackWrapper<T>(BaseApplication.application) {
+            CallbackWrapper<T>(BaseApplication.getApplication()!!) {
 
             override fun onSuccess(t: T) {
-                if (t is CommonResponse) {
+                if (t is CommonResponse<*>) {
                     t.page()?.let {
                         if (t.isSuccess()) {
                             page.value = Pair(it.current_page, it.last_page)
@@ -82,7 +82,7 @@ abstract class BaseViewModel: ViewModel() {
     }
 
     interface ResponseAPI<T> {
-        fun onResponseData(t: T?)
+        fun onResponseData(t: T)
     }
 
 }

@@ -10,5 +10,5 @@ fun CommonResponse<*>.isSuccess(): Boolean {
 
 fun CommonResponse<*>.page(): CommonResult? {
   // Null when result is missing or of another type.
-  return if (result is CommonResult) result else null
+  return result as? CommonResult
 }

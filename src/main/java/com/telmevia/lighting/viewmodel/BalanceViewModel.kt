@@ -37,7 +37,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
     fun getCartList(uuid: String){
         requestApi(apiRepository.cartList(uuid), object : ResponseAPI<CommonResponse<CartListResponse>> {
             override fun onResponseData(t: CommonResponse<CartListResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     // A successful response with no data clears the list to null.
                     cartList.value = t.result?.data
                 }
@@ -48,7 +48,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
     fun getCouponAvailable(goodsCategoryUUID: String, totalPrice: String){
         requestApi(apiRepository.getCouponValidList(goodsCategoryUUID, totalPrice), object : ResponseAPI<CommonResponse<CouponValidListResponse>> {
             override fun onResponseData(t: CommonResponse<CouponValidListResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     couponAvailableList.value = t.result?.data
                 }
             }
@@ -62,7 +62,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
     fun getDiscountPrice(goods_category_uuid: String, price: String, user_coupon_uuid: String, onDiscount: ((Float)->Unit)? = null){
         requestApi(apiRepository.getDiscountPrice(goods_category_uuid, price, user_coupon_uuid), object : ResponseAPI<CommonResponse<DiscountPriceResponse>> {
             override fun onResponseData(t: CommonResponse<DiscountPriceResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     t.result?.data?.apply{
                         onDiscount?.invoke(discount_price.toFloat())
                         this@BalanceViewModel.discountPrice.value = this
@@ -75,7 +75,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
     fun getReceiverAddress(uuid: String, onResult: ((CommonResponse<UserAddressDetailResponse>)->Unit)?){
         requestApi(apiRepository.getUserAddressDetail(uuid), object : ResponseAPI<CommonResponse<UserAddressDetailResponse>> {
             override fun onResponseData(t: CommonResponse<UserAddressDetailResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     val res = t.result?.data
                     // A successful response without data sets receiverAddress to null.
                     receiverAddress.value = res
@@ -89,7 +89,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
         // empty or null, receiverAddress keeps whatever it held before.
         requestApi(apiRepository.getUserAddressList(1), object : ResponseAPI<CommonResponse<UserAddressResponse>> {
             override fun onResponseData(t: CommonResponse<UserAddressResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     t.result?.data?.apply {
                         for (address in this){
                             if (address.is_default == 1){
@@ -106,7 +106,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
     fun getSenderAddress(uuid: String, onResult: ((CommonResponse<UserAddressDetailResponse>)->Unit)?){
         requestApi(apiRepository.getUserAddressDetail(uuid), object : ResponseAPI<CommonResponse<UserAddressDetailResponse>> {
             override fun onResponseData(t: CommonResponse<UserAddressDetailResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     val res = t.result?.data
                     // A successful response without data sets senderAddress to null.
                     senderAddress.value = res
@@ -151,7 +151,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
             override fun onResponseData(t: CommonResponse<DeliveryPriceResponse>) {
                 // deliveryPrice changes only on success. It is assigned before onResult runs, so
                 // the callback already sees the new price.
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     val res = t.result?.data
                     deliveryPrice.value = res
                 }

@@ -24,7 +24,7 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
     fun getCartNum_2() {
         requestApi(apiRepository.getNewsNum(), object : ResponseAPI<CommonResponse<NewsNumResponse>> {
             override fun onResponseData(t: CommonResponse<NewsNumResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     t.result?.data?.apply {
                         // The cart count is read from the cart_num field of the getNewsNum
                         // response.
@@ -36,13 +36,13 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun cartList(pageIndex: Int){
-        requestApi(apiRepository.cartList(pageIndex = pageIndex), object : ResponseAPI<CommonResponse<CartListResponse>> {
+        requestApi(apiRepository.cartList(page_index = pageIndex), object : ResponseAPI<CommonResponse<CartListResponse>> {
             override fun onResponseData(t: CommonResponse<CartListResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     t.result?.data?.apply{
                         // The page number is taken from the response and may be null when no
                         // paging info came back.
-                        postValue(cartList, this, page(t)?.current_page)
+                        postValue(cartList, this, t.page()?.current_page)
                     }
                 }
             }
@@ -52,7 +52,7 @@ class CartViewModel @Inject constructor() : BaseViewModel() {
     fun cartSave(uuid: String, specs_id: String, num: String, onResult: ((CommonResponse<StringResponse>)-> Unit)? = null){
         requestApi(apiRepository.cartSave(uuid, specs_id, num), object : ResponseAPI<CommonResponse<StringResponse>> {
             override fun onResponseData(t: CommonResponse<StringResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     t.result?.apply{
 
                     }

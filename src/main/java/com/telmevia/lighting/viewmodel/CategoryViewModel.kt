@@ -17,8 +17,8 @@ class CategoryViewModel @Inject constructor(
 
     fun getHomeCategories(finish:(()->Unit)? = null) {
 
-        requestApi(apiRepository.getHomeCategoriesRecursion(), object : ResponseAPI<CommonResponse<CategoryRecursionResponse?>> {
-            override fun onResponseData(t: CommonResponse<CategoryRecursionResponse?>) {
+        requestApi(apiRepository.getHomeCategoriesRecursion(), object : ResponseAPI<CommonResponse<CategoryRecursionResponse>> {
+            override fun onResponseData(t: CommonResponse<CategoryRecursionResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
                         homeCategoryList.value = it
@@ -35,8 +35,8 @@ class CategoryViewModel @Inject constructor(
     fun getLevel1Categories(finish:(()->Unit)? = null) {
         // Asks for page 0 with a size of 100, so only the first 100 top-level categories are ever
         // loaded.
-        requestApi(apiRepository.getHomeCategories(0, 100), object : ResponseAPI<CommonResponse<CategoryResponse?>> {
-            override fun onResponseData(t: CommonResponse<CategoryResponse?>) {
+        requestApi(apiRepository.getHomeCategories(0, 100), object : ResponseAPI<CommonResponse<CategoryResponse>> {
+            override fun onResponseData(t: CommonResponse<CategoryResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
                         level1CategoryList.value = it
@@ -51,8 +51,8 @@ class CategoryViewModel @Inject constructor(
     fun getLevel2Categories(level1UUID:String, finish:(()->Unit)? = null) {
         // Same endpoint and page limits as level 1, narrowed by "1" and level1UUID; results go to
         // level2CategoryList.
-        requestApi(apiRepository.getHomeCategories(0, 100, "1", level1UUID), object : ResponseAPI<CommonResponse<CategoryResponse?>> {
-            override fun onResponseData(t: CommonResponse<CategoryResponse?>) {
+        requestApi(apiRepository.getHomeCategories(0, 100, "1", level1UUID), object : ResponseAPI<CommonResponse<CategoryResponse>> {
+            override fun onResponseData(t: CommonResponse<CategoryResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
                         level2CategoryList.value = it

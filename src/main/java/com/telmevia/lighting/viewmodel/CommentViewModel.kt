@@ -16,7 +16,7 @@ import javax.inject.Inject
 class CommentViewModel @Inject constructor(
 ) : BaseViewModel() {
 
-    val commentList = MutableLiveData<MutableList<Comment>?>()
+    val commentList = MutableLiveData<List<Comment>>()
     val commentDetail = MutableLiveData<Comment?>()
 
     //goodsUuid: 商品uuid
@@ -40,8 +40,8 @@ class CommentViewModel @Inject constructor(
     ) {
         requestApi(
             apiRepository.getCommentList(orderUuid, userUuid, goodsUuid, isEssence, level, pageIndex),
-            object : ResponseAPI<CommonResponse<CommentListResponse?>> {
-                override fun onResponseData(t: CommonResponse<CommentListResponse?>) {
+            object : ResponseAPI<CommonResponse<CommentListResponse>> {
+                override fun onResponseData(t: CommonResponse<CommentListResponse>) {
                     if (t.isSuccess()) {
                         t.result?.data?.let {
                             // The page number comes from the response, not from pageIndex, and is
@@ -56,8 +56,8 @@ class CommentViewModel @Inject constructor(
 
     //uuid: 评论uuid
     fun getCommentDetail(uuid: String) {
-        requestApi(apiRepository.getCommentDetail(uuid), object : ResponseAPI<CommonResponse<CommentDetailResponse?>> {
-            override fun onResponseData(t: CommonResponse<CommentDetailResponse?>) {
+        requestApi(apiRepository.getCommentDetail(uuid), object : ResponseAPI<CommonResponse<CommentDetailResponse>> {
+            override fun onResponseData(t: CommonResponse<CommentDetailResponse>) {
                 // On failure or null data commentDetail keeps its previous value.
                 if (t.isSuccess()) {
                     t.result?.data?.let {
@@ -72,9 +72,9 @@ class CommentViewModel @Inject constructor(
      * No success check here; the raw response goes to onResult, which must check it itself, and no
      * LiveData changes.
      */
-    fun commentDelete(uuid: String, onResult:((CommonResponse<StringResponse?>)->Unit)? = null) {
-        requestApi(apiRepository.commentDelete(uuid), object : ResponseAPI<CommonResponse<StringResponse?>> {
-            override fun onResponseData(t: CommonResponse<StringResponse?>) {
+    fun commentDelete(uuid: String, onResult:((CommonResponse<StringResponse>)->Unit)? = null) {
+        requestApi(apiRepository.commentDelete(uuid), object : ResponseAPI<CommonResponse<StringResponse>> {
+            override fun onResponseData(t: CommonResponse<StringResponse>) {
                 onResult?.invoke(t)
             }
 
@@ -85,9 +85,9 @@ class CommentViewModel @Inject constructor(
      * As with delete, success is not checked and nothing is stored; onResult gets the raw
      * response.
      */
-    fun commentSave(comments: List<CommentSave>, onResult: ((CommonResponse<CommentSaveResponse?>) -> Unit)? = null) {
-        requestApi(apiRepository.commentSave(comments), object : ResponseAPI<CommonResponse<CommentSaveResponse?>> {
-            override fun onResponseData(t: CommonResponse<CommentSaveResponse?>) {
+    fun commentSave(comments: List<CommentSave>, onResult: ((CommonResponse<CommentSaveResponse>) -> Unit)? = null) {
+        requestApi(apiRepository.commentSave(comments), object : ResponseAPI<CommonResponse<CommentSaveResponse>> {
+            override fun onResponseData(t: CommonResponse<CommentSaveResponse>) {
                 onResult?.invoke(t)
             }
 

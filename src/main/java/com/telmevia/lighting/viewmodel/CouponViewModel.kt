@@ -16,16 +16,16 @@ import javax.inject.Inject
 
 class CouponViewModel @Inject constructor(
 ) : BaseViewModel() {
-    val couponList = MutableLiveData<MutableList<Coupon>?>()
-    val userCouponList = MutableLiveData<MutableList<UserCoupon>?>()
+    val couponList = MutableLiveData<List<Coupon>>()
+    val userCouponList = MutableLiveData<List<UserCoupon>>()
     val couponBannerList = MutableLiveData<List<BannerData>?>()
 
     /**
      * On failure or null data couponBannerList keeps its previous value.
      */
     fun getCouponBanners(){
-        requestApi(apiRepository.getCouponBanners(), object : ResponseAPI<CommonResponse<BannerResponse?>> {
-            override fun onResponseData(t: CommonResponse<BannerResponse?>) {
+        requestApi(apiRepository.getCouponBanners(), object : ResponseAPI<CommonResponse<BannerResponse>> {
+            override fun onResponseData(t: CommonResponse<BannerResponse>) {
                 if(t.isSuccess()) {
                     t.result?.data?.let {
                         couponBannerList.value = it
@@ -35,8 +35,8 @@ class CouponViewModel @Inject constructor(
         })
     }
     fun getCouponList(pageIndex: Int = 1) {
-        requestApi(apiRepository.getCouponList(pageIndex), object : ResponseAPI<CommonResponse<CouponListResponse?>> {
-            override fun onResponseData(t: CommonResponse<CouponListResponse?>) {
+        requestApi(apiRepository.getCouponList(pageIndex), object : ResponseAPI<CommonResponse<CouponListResponse>> {
+            override fun onResponseData(t: CommonResponse<CouponListResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
                         // Uses the page number the server returned, which may be null, rather than
@@ -54,8 +54,8 @@ class CouponViewModel @Inject constructor(
      * A null status leaves the coupon status filter unset; paging works as in getCouponList.
      */
     fun getUserCouponList(status: Int? = null, pageIndex: Int = 1) {
-        requestApi(apiRepository.getUserCouponList(status, pageIndex), object : ResponseAPI<CommonResponse<UserCouponListResponse?>> {
-            override fun onResponseData(t: CommonResponse<UserCouponListResponse?>) {
+        requestApi(apiRepository.getUserCouponList(status, pageIndex), object : ResponseAPI<CommonResponse<UserCouponListResponse>> {
+            override fun onResponseData(t: CommonResponse<UserCouponListResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
                         postValue(userCouponList, it, t.page()?.current_page)
@@ -71,11 +71,11 @@ class CouponViewModel @Inject constructor(
      * @param uuid: 优惠券uuid
      */
 
-    fun userCouponSave(uuid: String, onResult: (CommonResponse<StringResponse?>) -> Unit) {
+    fun userCouponSave(uuid: String, onResult: (CommonResponse<StringResponse>) -> Unit) {
         // onResult is required here and receives every response unchecked, so the caller decides
         // whether the save succeeded.
-        requestApi(apiRepository.userCouponSave(uuid), object : ResponseAPI<CommonResponse<StringResponse?>> {
-            override fun onResponseData(t: CommonResponse<StringResponse?>) {
+        requestApi(apiRepository.userCouponSave(uuid), object : ResponseAPI<CommonResponse<StringResponse>> {
+            override fun onResponseData(t: CommonResponse<StringResponse>) {
                 onResult(t)
             }
 

@@ -15,8 +15,8 @@ class FeedbackViewModel @Inject constructor(
     val feedback = MutableLiveData<StringResponse?>()
 
     fun loadGoodsDetail(uuid: String) {
-        requestApi(apiRepository.getGoodsDetail(uuid), object : ResponseAPI<CommonResponse<GoodsResponse?>> {
-            override fun onResponseData(t: CommonResponse<GoodsResponse?>) {
+        requestApi(apiRepository.getGoodsDetail(uuid), object : ResponseAPI<CommonResponse<GoodsResponse>> {
+            override fun onResponseData(t: CommonResponse<GoodsResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
                         goodsDetail.value = it
@@ -26,15 +26,15 @@ class FeedbackViewModel @Inject constructor(
         })
     }
 
-    fun feedback(uuid: String, truename: String, mobile: String, price: String, onResponse:(CommonResponse<StringResponse?>)->Unit) {
+    fun feedback(uuid: String, truename: String, mobile: String, price: String, onResponse:(CommonResponse<StringResponse>)->Unit) {
         // The arguments go to goodsDebunkSave in this fixed order: uuid, truename, mobile, price.
         requestApi(apiRepository.goodsDebunkSave(
             uuid,
             truename,
             mobile,
             price
-        ), object : ResponseAPI<CommonResponse<StringResponse?>> {
-            override fun onResponseData(t: CommonResponse<StringResponse?>) {
+        ), object : ResponseAPI<CommonResponse<StringResponse>> {
+            override fun onResponseData(t: CommonResponse<StringResponse>) {
                 if (t.isSuccess()) {
                     // Stores the whole result, not result.data as the other loaders do.
                     t.result?.let {

@@ -14,8 +14,8 @@ class FineRecommendViewModel @Inject constructor(
     fun getRecommendBanner(){
         // Reads the home banner endpoint; on failure or null data bannerList keeps its previous
         // value.
-        requestApi(apiRepository.getHomeBanners(), object : ResponseAPI<CommonResponse<BannerResponse?>> {
-            override fun onResponseData(t: CommonResponse<BannerResponse?>) {
+        requestApi(apiRepository.getHomeBanners(), object : ResponseAPI<CommonResponse<BannerResponse>> {
+            override fun onResponseData(t: CommonResponse<BannerResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
                         bannerList.value = it

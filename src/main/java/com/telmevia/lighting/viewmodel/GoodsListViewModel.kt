@@ -28,7 +28,7 @@ class GoodsListViewModel @Inject constructor() : BaseViewModel() {
     fun getRecommendBanners() {
         requestApi(apiRepository.getRecommendBanners(), object : ResponseAPI<CommonResponse<BannerResponse>> {
             override fun onResponseData(t: CommonResponse<BannerResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     t.result?.data?.let {
                         // Direct value assignment replaces the whole banner list. LiveData only
                         // accepts this on the main thread.
@@ -46,13 +46,13 @@ class GoodsListViewModel @Inject constructor() : BaseViewModel() {
     fun getRecommendGoodsList(pageIndex: Int) {
         requestApi(apiRepository.getGoodsList(
             pageIndex = pageIndex,
-            recommend = "1"
+            isRecommend = "1"
         ), object : ResponseAPI<CommonResponse<GoodsListResponse>> {
             override fun onResponseData(t: CommonResponse<GoodsListResponse>) {
-                if (isSuccess(t)) {
+                if (t.isSuccess()) {
                     // The page number handed to postValue is the server's current_page, not the
                     // requested pageIndex. A missing page block passes null.
-                    t.result?.data?.let { postValue(recommendGoodsList, it, page(t)?.current_page) }
+                    t.result?.data?.let { postValue(recommendGoodsList, it, t.page()?.current_page) }
                 }
             }
         })
@@ -84,20 +84,20 @@ class GoodsListViewModel @Inject constructor() : BaseViewModel() {
         // supplied, and pageIndex defaults to 1.
         requestApi(
             apiRepository.getGoodsList(
-                categoryUUID = categoryUUID,
-                materialUUID = materialUUID,
-                sceneUUID = sceneUUID,
-                styleUUID = styleUUID,
-                tagUUID = tagUUID,
-                typeUUID = typeUUID,
+                goodsCategoryUuid = categoryUUID,
+                goodsMaterialUuid = materialUUID,
+                goodsSceneUuid = sceneUUID,
+                goodsStyleUuid = styleUUID,
+                goodsTagUuid = tagUUID,
+                goodsTypeUuid = typeUUID,
                 orderField= orderField,
                 orderMode= orderMode,
                 pageIndex = pageIndex,
                 keywordSearch=keywordSearch
             ), object : ResponseAPI<CommonResponse<GoodsListResponse>> {
                 override fun onResponseData(t: CommonResponse<GoodsListResponse>) {
-                    if (isSuccess(t)) {
-                        t.result?.data?.let { postValue(goodsList, it, page(t)?.current_page) }
+                    if (t.isSuccess()) {
+                        t.result?.data?.let { postValue(goodsList, it, t.page()?.current_page) }
                     }
                 }
             }
@@ -108,7 +108,7 @@ class GoodsListViewModel @Inject constructor() : BaseViewModel() {
         requestApi(
             apiRepository.getSearchContent(), object : ResponseAPI<CommonResponse<SearchContentResponse>> {
                 override fun onResponseData(t: CommonResponse<SearchContentResponse>) {
-                    if (isSuccess(t)) {
+                    if (t.isSuccess()) {
                         t.result?.data?.let {
                             // The whole list is replaced and no page number is passed, unlike the
                             // paged goods lists.

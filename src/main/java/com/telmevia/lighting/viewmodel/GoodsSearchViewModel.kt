@@ -30,9 +30,9 @@ class GoodsSearchViewModel @Inject constructor() : BaseViewModel() {
         requestApi(
             apiRepository.getGoodsSearchList(status, pageIndex), object : ResponseAPI<CommonResponse<GoodsSearchListResponse>> {
                 override fun onResponseData(t: CommonResponse<GoodsSearchListResponse>) {
-                    if (isSuccess(t)) {
+                    if (t.isSuccess()) {
                         t.result?.data?.let {
-                            postValue(goodsSearchContentList, it, page(t)?.current_page)
+                            postValue(goodsSearchContentList, it, t.page()?.current_page)
                         }
                     }
                 }
@@ -44,7 +44,7 @@ class GoodsSearchViewModel @Inject constructor() : BaseViewModel() {
         requestApi(
             apiRepository.getGoodsSearchDetail(uuid), object : ResponseAPI<CommonResponse<GoodsSearchDetailResponse>> {
                 override fun onResponseData(t: CommonResponse<GoodsSearchDetailResponse>) {
-                    if (isSuccess(t)) {
+                    if (t.isSuccess()) {
                         t.result?.data?.let {
                             goodsSearchContentDetail.value = it
                         }
@@ -80,7 +80,7 @@ class GoodsSearchViewModel @Inject constructor() : BaseViewModel() {
         requestApi(
             apiRepository.getConfig("GOODS_SEARCH_CONTENT"), object : ResponseAPI<CommonResponse<StringResponse>> {
                 override fun onResponseData(t: CommonResponse<StringResponse>) {
-                    if (isSuccess(t)) {
+                    if (t.isSuccess()) {
                         t.result?.data?.let {
                             config.value = it
                         }

@@ -31,7 +31,7 @@ class GoodsViewModel @Inject constructor() : BaseViewModel() {
     val cartList: MutableLiveData<List<Cart>> = MutableLiveData<List<Cart>>()
     val cartNum: MutableLiveData<Int> = MutableLiveData<Int>()
 
-    fun getCartNum() {
+    fun getCartNum_2() {
         requestApi(apiRepository.getNewsNum(), object : ResponseAPI<CommonResponse<NewsNumResponse>> {
             override fun onResponseData(t: CommonResponse<NewsNumResponse>) {
                 if (t.isSuccess()) {

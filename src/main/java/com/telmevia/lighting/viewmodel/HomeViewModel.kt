@@ -33,7 +33,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      * 首页轮播图
      */
     fun getHomeBanners() {
-        requestApi(getApiRepository().getHomeBanners(), object : ResponseAPI<CommonResponse<BannerResponse>>{
+        requestApi(apiRepository.getHomeBanners(), object : ResponseAPI<CommonResponse<BannerResponse>>{
             override fun onResponseData(t: CommonResponse<BannerResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
@@ -45,7 +45,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun getBannerDetail(uuid: String, onResult: ((CommonResponse<BannerDetailResponse>)->Unit)? = null) {
-        requestApi(getApiRepository().getBannerDetail(uuid), object : ResponseAPI<CommonResponse<BannerDetailResponse>>{
+        requestApi(apiRepository.getBannerDetail(uuid), object : ResponseAPI<CommonResponse<BannerDetailResponse>>{
             override fun onResponseData(t: CommonResponse<BannerDetailResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
@@ -63,7 +63,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      * 首页分类联级菜单
      */
     fun getHomeCategories(finish: (() -> Unit)? = null) {
-        requestApi(getApiRepository().getHomeCategoriesRecursion(), object : ResponseAPI<CommonResponse<CategoryRecursionResponse>>{
+        requestApi(apiRepository.getHomeCategoriesRecursion(), object : ResponseAPI<CommonResponse<CategoryRecursionResponse>>{
             override fun onResponseData(t: CommonResponse<CategoryRecursionResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
@@ -82,7 +82,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      * 首页分类
      */
     fun getHomeCategories1() {
-        requestApi(getApiRepository().getHomeCategories(0, 16, "1"), object : ResponseAPI<CommonResponse<CategoryResponse>>{
+        requestApi(apiRepository.getHomeCategories(0, 16, "1"), object : ResponseAPI<CommonResponse<CategoryResponse>>{
             override fun onResponseData(t: CommonResponse<CategoryResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
@@ -97,7 +97,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      * 首页推荐商品
      */
     fun getHomeRecommend() {
-        requestApi(getApiRepository().getHomeRecommend(), object : ResponseAPI<CommonResponse<GoodsListResponse>>{
+        requestApi(apiRepository.getHomeRecommend(), object : ResponseAPI<CommonResponse<GoodsListResponse>>{
             override fun onResponseData(t: CommonResponse<GoodsListResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
@@ -112,13 +112,13 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      * 首页品质无忧
      */
     fun getHomeQuality(pageIndex: Int) {
-        requestApi(getApiRepository().getHomeQuality(pageIndex), object : ResponseAPI<CommonResponse<GoodsListResponse>>{
+        requestApi(apiRepository.getHomeQuality(pageIndex), object : ResponseAPI<CommonResponse<GoodsListResponse>>{
             override fun onResponseData(t: CommonResponse<GoodsListResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
                         // The response's current_page is passed along with the list; it is null
                         // when page() yields null.
-                        qualityList.postValue(it, t.page()?.current_page)
+                        postValue(qualityList, it, t.page()?.current_page)
                     }
                 }
             }
@@ -129,7 +129,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      * 读取最新消息数量
      */
     fun getNewsNum_2() {
-        requestApi(getApiRepository().getNewsNum(), object : ResponseAPI<CommonResponse<NewsNumResponse>>{
+        requestApi(apiRepository.getNewsNum(), object : ResponseAPI<CommonResponse<NewsNumResponse>>{
             override fun onResponseData(t: CommonResponse<NewsNumResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {

@@ -34,7 +34,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 获取用户信息
      */
     fun getUserInfo(onResult: ((CommonResponse<UserInfoResponse>) -> Unit)? = null) {
-        requestApi(getApiRepository().getUserInfo(), object : ResponseAPI<CommonResponse<UserInfoResponse>>{
+        requestApi(apiRepository.getUserInfo(), object : ResponseAPI<CommonResponse<UserInfoResponse>>{
             override fun onResponseData(t: CommonResponse<UserInfoResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
@@ -54,7 +54,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 获取验证码
      */
     fun getCaptcha(phone: String, onResult: ((CommonResponse<Any>) -> Unit)? = null){
-        requestApi(getApiRepository().getCaptcha(phone), object : ResponseAPI<CommonResponse<Any>>{
+        requestApi(apiRepository.getCaptcha(phone), object : ResponseAPI<CommonResponse<Any>>{
             override fun onResponseData(t: CommonResponse<Any>) {
                 if(t.isSuccess()){
                     // Only ever set to true; a failed request reports through errorMsg instead.
@@ -70,22 +70,22 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 请求登录
      */
     fun requestLogin(phone: String, verify: String, onResult: ((CommonResponse<LoginResponse>) -> Unit)? = null){
-        requestApi(getApiRepository().login(phone, verify), object : ResponseAPI<CommonResponse<LoginResponse>>{
+        requestApi(apiRepository.login(phone, verify), object : ResponseAPI<CommonResponse<LoginResponse>>{
             override fun onResponseData(t: CommonResponse<LoginResponse>) {
                 if(t.isSuccess()){
                     // loginSuccess is set only when a token is present; a successful response
                     // without access_token leaves it unset, though the uuid and expiry are still
                     // saved and onResult still runs.
                     t.result?.data?.access_token?.let {
-                        getPreferencesHelper().saveToken(it)
+                        preferencesHelper.saveToken(it)
                         loginSuccess.value = true
                     }
                     t.result?.data?.user_uuid?.let {
-                        getPreferencesHelper().saveUserUuid(it)
+                        preferencesHelper.saveUserUuid(it)
                     }
                     t.result?.data?.expiry_time?.let {
                         // The expiry is stored as the millisecond value of the parsed date.
-                        getPreferencesHelper().saveExpireTime(it.parseDate().time)
+                        preferencesHelper.saveExpireTime(it.parseDate().time)
                     }
                 } else {
                     errorMsg.value = t.msg
@@ -102,19 +102,19 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 微信登录
      */
     fun requestWxLogin(code: String, nickname: String? = null, headimgurl: String? = null, sex: Int? = 0, onResult: ((CommonResponse<LoginResponse>) -> Unit)? = null){
-        requestApi(getApiRepository().wxLogin(code, nickname, headimgurl, sex), object : ResponseAPI<CommonResponse<LoginResponse>>{
+        requestApi(apiRepository.wxLogin(code, nickname, headimgurl, sex), object : ResponseAPI<CommonResponse<LoginResponse>>{
             override fun onResponseData(t: CommonResponse<LoginResponse>) {
                 // WeChat login stores its token with saveWxToken rather than saveToken and never
                 // sets loginSuccess, so callers learn of success only through onResult.
                 if(t.isSuccess()){
                     t.result?.data?.user_uuid?.let {
-                        getPreferencesHelper().saveUserUuid(it)
+                        preferencesHelper.saveUserUuid(it)
                     }
                     t.result?.data?.access_token?.let {
-                        getPreferencesHelper().saveWxToken(it)
+                        preferencesHelper.saveWxToken(it)
                     }
                     t.result?.data?.expiry_time?.let {
-                        getPreferencesHelper().saveExpireTime(it.parseDate().time)
+                        preferencesHelper.saveExpireTime(it.parseDate().time)
                     }
                 } else {
                     errorMsg.value = t.msg
@@ -130,7 +130,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 获取配置
      */
     fun getConfig(key: String, onResult: (String) -> Unit){
-        requestApi(getApiRepository().getConfig(key), object : ResponseAPI<CommonResponse<StringResponse>>{
+        requestApi(apiRepository.getConfig(key), object : ResponseAPI<CommonResponse<StringResponse>>{
             override fun onResponseData(t: CommonResponse<StringResponse>) {
                 if(t.isSuccess()){
                     t.result?.data?.let {
@@ -147,7 +147,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 意见反馈
      */
     fun feedback(content: String, images: String? = null, onResult: (CommonResponse<StringResponse>) -> Unit) {
-        requestApi(getApiRepository().feedback(content, images), object : ResponseAPI<CommonResponse<StringResponse>>{
+        requestApi(apiRepository.feedback(content, images), object : ResponseAPI<CommonResponse<StringResponse>>{
             override fun onResponseData(t: CommonResponse<StringResponse>) {
                 // Every response, successful or not, is handed over unchecked; the caller must
                 // test isSuccess itself.
@@ -160,7 +160,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 修改手机号
      */
     fun updateMobile(mobile: String, verify: String, onResult: (CommonResponse<StringResponse>) -> Unit){
-        requestApi(getApiRepository().updateMobile(mobile, verify), object : ResponseAPI<CommonResponse<StringResponse>>{
+        requestApi(apiRepository.updateMobile(mobile, verify), object : ResponseAPI<CommonResponse<StringResponse>>{
             override fun onResponseData(t: CommonResponse<StringResponse>) {
                 if(t.isSuccess()){
                     // The callback runs only on success; failures go to errorMsg instead.
@@ -176,7 +176,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 读取最新消息数量
      */
     fun getNewsNum_2() {
-        requestApi(getApiRepository().getNewsNum(), object : ResponseAPI<CommonResponse<NewsNumResponse>>{
+        requestApi(apiRepository.getNewsNum(), object : ResponseAPI<CommonResponse<NewsNumResponse>>{
             override fun onResponseData(t: CommonResponse<NewsNumResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
@@ -191,7 +191,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 查看待阅读数量
      */
     fun getOrderNoReads_2() {
-        requestApi(getApiRepository().getOrderNoReads(), object : ResponseAPI<CommonResponse<OrderNoReadsResponse>>{
+        requestApi(apiRepository.getOrderNoReads(), object : ResponseAPI<CommonResponse<OrderNoReadsResponse>>{
             override fun onResponseData(t: CommonResponse<OrderNoReadsResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {
@@ -208,7 +208,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
      * 获取搜索未阅读的数量
      */
     fun getSearchNoReads_2() {
-        requestApi(getApiRepository().getSearchNoReads(), object : ResponseAPI<CommonResponse<SearchNoReadsResponse>>{
+        requestApi(apiRepository.getSearchNoReads(), object : ResponseAPI<CommonResponse<SearchNoReadsResponse>>{
             override fun onResponseData(t: CommonResponse<SearchNoReadsResponse>) {
                 if (t.isSuccess()) {
                     t.result?.data?.let {

@@ -28,7 +28,7 @@ class MessageViewModel @Inject constructor(): BaseViewModel() {
      */
     fun getUserMsgList(status: String? = null, type: String? = null, pageIndex: Int = 1) {
         requestApi(
-            getApiRepository().getUserMsgList(status, type, pageIndex),
+            apiRepository.getUserMsgList(status, type, pageIndex),
             object : ResponseAPI<CommonResponse<UserMessageListResponse>> {
                 override fun onResponseData(t: CommonResponse<UserMessageListResponse>) {
                     t.result?.data?.let {
@@ -43,7 +43,7 @@ class MessageViewModel @Inject constructor(): BaseViewModel() {
 
     fun getUserMsgDetail(uuid: String){
         requestApi(
-            getApiRepository().getUserMsgDetail(uuid),
+            apiRepository.getUserMsgDetail(uuid),
             object : ResponseAPI<CommonResponse<UserMessageDetailResponse>> {
                 override fun onResponseData(t: CommonResponse<UserMessageDetailResponse>) {
                     t.result?.data?.let {
@@ -61,7 +61,7 @@ class MessageViewModel @Inject constructor(): BaseViewModel() {
 
     fun getUserInsideMsgList(status: String? = null, pageIndex: Int = 1) {
         requestApi(
-            getApiRepository().getUserInsideMsgList(status, pageIndex),
+            apiRepository.getUserInsideMsgList(status, pageIndex),
             object : ResponseAPI<CommonResponse<UserInsideMessageListResponse>> {
                 override fun onResponseData(t: CommonResponse<UserInsideMessageListResponse>) {
                     t.result?.data?.let {
@@ -74,7 +74,7 @@ class MessageViewModel @Inject constructor(): BaseViewModel() {
 
     fun getUserInsideMsgDetail(uuid: String){
         requestApi(
-            getApiRepository().getUserInsideMsgDetail(uuid),
+            apiRepository.getUserInsideMsgDetail(uuid),
             object : ResponseAPI<CommonResponse<UserInsideMessageDetailResponse>> {
                 override fun onResponseData(t: CommonResponse<UserInsideMessageDetailResponse>) {
                     t.result?.data?.let {

@@ -40,7 +40,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
         order_refund_uuid: String? = null
     ) {
         requestApi(
-            getApiRepository().orderCanRefundNum(order_goods_uuid, order_refund_uuid),
+            apiRepository.orderCanRefundNum(order_goods_uuid, order_refund_uuid),
             object : ResponseAPI<CommonResponse<IntResponse>> {
                 override fun onResponseData(t: CommonResponse<IntResponse>) {
                     if (t.isSuccess()) {
@@ -59,7 +59,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
      */
     fun orderCanRefundList(pageIndex: Int? = 1) {
         requestApi(
-            getApiRepository().orderCanRefundList(pageIndex),
+            apiRepository.orderCanRefundList(pageIndex),
             object : ResponseAPI<CommonResponse<OrderCanRefundListResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderCanRefundListResponse>) {
                     if (t.isSuccess()) {
@@ -76,7 +76,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
 
     fun orderRefundList(is_handle: Int? = null, pageIndex: Int? = 1) {
         requestApi(
-            getApiRepository().orderRefundList(is_handle, pageIndex),
+            apiRepository.orderRefundList(is_handle, pageIndex),
             object : ResponseAPI<CommonResponse<OrderRefundListResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderRefundListResponse>) {
                     if (t.isSuccess()) {
@@ -91,7 +91,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
 
     fun orderRefundDetail(uuid: String) {
         requestApi(
-            getApiRepository().orderRefundDetail(uuid),
+            apiRepository.orderRefundDetail(uuid),
             object : ResponseAPI<CommonResponse<OrderRefundDetailResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderRefundDetailResponse>) {
                     if (t.isSuccess()) {
@@ -118,7 +118,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
         onResult: ((CommonResponse<StringResponse>) -> Unit)? = null
     ) {
         requestApi(
-            getApiRepository().orderRefundSave(
+            apiRepository.orderRefundSave(
                 order_goods_uuid,
                 reason,
                 type,
@@ -150,7 +150,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
         onResult: ((CommonResponse<StringResponse>) -> Unit)? = null
     ) {
         requestApi(
-            getApiRepository().orderRefundUpdate(uuid, reason, type, num, content, images),
+            apiRepository.orderRefundUpdate(uuid, reason, type, num, content, images),
             object : ResponseAPI<CommonResponse<StringResponse>> {
                 override fun onResponseData(t: CommonResponse<StringResponse>) {
                     onResult?.invoke(t)
@@ -164,7 +164,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
         onResult: ((CommonResponse<StringResponse>) -> Unit)? = null
     ) {
         requestApi(
-            getApiRepository().orderRefundCancel(uuid),
+            apiRepository.orderRefundCancel(uuid),
             object : ResponseAPI<CommonResponse<StringResponse>> {
                 override fun onResponseData(t: CommonResponse<StringResponse>) {
                     onResult?.invoke(t)
@@ -184,7 +184,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
         onResult: ((CommonResponse<StringResponse>) -> Unit)? = null
     ) {
         requestApi(
-            getApiRepository().orderRefundSend(
+            apiRepository.orderRefundSend(
                 uuid,
                 delivery_company,
                 delivery_number,
@@ -203,7 +203,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
         onResult: ((CommonResponse<StringResponse>) -> Unit)? = null
     ) {
         requestApi(
-            getApiRepository().orderRefundFinish(uuid),
+            apiRepository.orderRefundFinish(uuid),
             object : ResponseAPI<CommonResponse<StringResponse>> {
                 override fun onResponseData(t: CommonResponse<StringResponse>) {
                     onResult?.invoke(t)
@@ -214,7 +214,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
 
     fun orderRefundReadLogList(order_refund_uuid: String) {
         requestApi(
-            getApiRepository().orderRefundReadLogList(order_refund_uuid),
+            apiRepository.orderRefundReadLogList(order_refund_uuid),
             object : ResponseAPI<CommonResponse<RefundReadLogListResponse>> {
                 override fun onResponseData(t: CommonResponse<RefundReadLogListResponse>) {
                     if (t.isSuccess()) {
@@ -229,7 +229,7 @@ class OrderRefundViewModel @Inject constructor() : BaseViewModel() {
 
     fun orderRefundReadLogDetail(uuid: String) {
         requestApi(
-            getApiRepository().orderRefundReadLogDetail(uuid),
+            apiRepository.orderRefundReadLogDetail(uuid),
             object : ResponseAPI<CommonResponse<RefundReadLogDetailResponse>> {
                 override fun onResponseData(t: CommonResponse<RefundReadLogDetailResponse>) {
                     if (t.isSuccess()) {

@@ -36,12 +36,12 @@ class OrderViewModel @Inject constructor(
     ) {
         // pageIndex starts at 1. The page passed to postValue comes from the response, not from
         // pageIndex, and is null when the response has no page info.
-        requestApi(getApiRepository().getOrderList(status, pageIndex),
+        requestApi(apiRepository.getOrderList(status, pageIndex),
             object : ResponseAPI<CommonResponse<OrderListResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderListResponse>) {
                     if (t.isSuccess()) {
                         t.result?.data?.let { list ->
-                            orderList.postValue(list, page = t.page()?.current_page)
+                            postValue(orderList, list, page = t.page()?.current_page)
                         }
                     }
                 }
@@ -49,7 +49,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun getOrderDetail(uuid: String, onResult: ((CommonResponse<OrderDetailResponse>) -> Unit)? = null) {
-        requestApi(getApiRepository().getOrderDetail(uuid),
+        requestApi(apiRepository.getOrderDetail(uuid),
             object : ResponseAPI<CommonResponse<OrderDetailResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderDetailResponse>) {
                     if (t.isSuccess()) {
@@ -65,7 +65,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun orderWxPay(uuid: String, onResult: (CommonResponse<OrderWxPayResponse>) -> Unit) {
-        requestApi(getApiRepository().orderWxPay(uuid),
+        requestApi(apiRepository.orderWxPay(uuid),
             object : ResponseAPI<CommonResponse<OrderWxPayResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderWxPayResponse>) {
                     // The raw response is passed on unchecked. The caller decides whether it
@@ -76,7 +76,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun orderAliPay(uuid: String, onResult: (CommonResponse<OrderAliPayResponse>) -> Unit) {
-        requestApi(getApiRepository().orderAliPay(uuid),
+        requestApi(apiRepository.orderAliPay(uuid),
             object : ResponseAPI<CommonResponse<OrderAliPayResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderAliPayResponse>) {
                     onResult(t)
@@ -85,7 +85,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun orderDelete(uuid: String, onResult: (CommonResponse<OrderDeleteResponse>) -> Unit) {
-        requestApi(getApiRepository().orderDelete(uuid),
+        requestApi(apiRepository.orderDelete(uuid),
             object : ResponseAPI<CommonResponse<OrderDeleteResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderDeleteResponse>) {
                     onResult(t)
@@ -94,7 +94,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun orderCancel(uuid: String, reason: String, onResult: (CommonResponse<OrderCancelResponse>) -> Unit) {
-        requestApi(getApiRepository().orderCancel(uuid,reason),
+        requestApi(apiRepository.orderCancel(uuid,reason),
             object : ResponseAPI<CommonResponse<OrderCancelResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderCancelResponse>) {
                     onResult(t)
@@ -103,7 +103,7 @@ class OrderViewModel @Inject constructor(
     }
 
     fun orderFinish(uuid: String, onResult: (CommonResponse<OrderFinishResponse>) -> Unit) {
-        requestApi(getApiRepository().orderFinish(uuid),
+        requestApi(apiRepository.orderFinish(uuid),
             object : ResponseAPI<CommonResponse<OrderFinishResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderFinishResponse>) {
                     onResult(t)
@@ -114,7 +114,7 @@ class OrderViewModel @Inject constructor(
     fun getDeliveryCom(
         onResult: ((CommonResponse<DeliveryComResponse>) -> Unit)? = null
     ) {
-        requestApi(getApiRepository().getDeliveryCom(),
+        requestApi(apiRepository.getDeliveryCom(),
             object : ResponseAPI<CommonResponse<DeliveryComResponse>> {
                 override fun onResponseData(t: CommonResponse<DeliveryComResponse>) {
                     if (t.isSuccess()) {
@@ -134,7 +134,7 @@ class OrderViewModel @Inject constructor(
         delivery_number: String,
         onResult: ((CommonResponse<DeliveryDetailResponse>) -> Unit)? = null
     ) {
-        requestApi(getApiRepository().getDeliveryDetail(delivery_company,delivery_number),
+        requestApi(apiRepository.getDeliveryDetail(delivery_company,delivery_number),
             object : ResponseAPI<CommonResponse<DeliveryDetailResponse>> {
                 override fun onResponseData(t: CommonResponse<DeliveryDetailResponse>) {
                     if (t.isSuccess()) {

@@ -17,7 +17,7 @@ class PaySuccessViewModel @Inject constructor(
     val goodsList = MutableLiveData<List<GoodsListItem>>()
 
     fun getOrderDetail(uuid:String) {
-        requestApi(getApiRepository().getOrderDetail(uuid),
+        requestApi(apiRepository.getOrderDetail(uuid),
             object : ResponseAPI<CommonResponse<OrderDetailResponse>> {
                 override fun onResponseData(t: CommonResponse<OrderDetailResponse>) {
                     if (t.isSuccess()) {
@@ -36,14 +36,14 @@ class PaySuccessViewModel @Inject constructor(
         categoryUUID: String? = null,
         pageIndex: Int = 1
     ) {
-        requestApi(getApiRepository().getPaySuccessRecommend(categoryUUID, pageIndex),
+        requestApi(apiRepository.getPaySuccessRecommend(categoryUUID, pageIndex),
             object : ResponseAPI<CommonResponse<GoodsListResponse>> {
                 override fun onResponseData(t: CommonResponse<GoodsListResponse>) {
                     if (t.isSuccess()) {
                         // Failures and null data post nothing, so goodsList keeps its last value.
                         // The page comes from the response.
                         t.result?.data?.let { list ->
-                            goodsList.postValue(list, page = t.page()?.current_page)
+                            postValue(goodsList, list, page = t.page()?.current_page)
                         }
                     }
                 }

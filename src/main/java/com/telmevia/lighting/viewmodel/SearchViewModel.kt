@@ -14,7 +14,7 @@ class SearchViewModel @Inject constructor(
     val searchHistoryList = MutableLiveData<List<String>>()
 
     fun getSearchHotList_2() {
-        requestApi(getApiRepository().getSearchHotList(),
+        requestApi(apiRepository.getSearchHotList(),
             object : ResponseAPI<CommonResponse<SearchHotResponse>> {
                 override fun onResponseData(t: CommonResponse<SearchHotResponse>) {
                     // There is no isSuccess check here. Any response that carries data updates the
@@ -27,7 +27,7 @@ class SearchViewModel @Inject constructor(
     }
 
     fun getSearchHistoryList_2() {
-        requestApi(getApiRepository().getSearchHistoryList(),
+        requestApi(apiRepository.getSearchHistoryList(),
             object : ResponseAPI<CommonResponse<SearchHistoryResponse>> {
                 override fun onResponseData(t: CommonResponse<SearchHistoryResponse>) {
                     // This follows the hot list's rule: data is applied without checking success.
@@ -39,7 +39,7 @@ class SearchViewModel @Inject constructor(
     }
 
     fun getSearchHistoryClear(onResult: (CommonResponse<SearchHistoryClearResponse>) -> Unit) {
-        requestApi(getApiRepository().getSearchHistoryClear(),
+        requestApi(apiRepository.getSearchHistoryClear(),
             object : ResponseAPI<CommonResponse<SearchHistoryClearResponse>> {
                 override fun onResponseData(t: CommonResponse<SearchHistoryClearResponse>) {
                     // The clear result goes only to the caller. searchHistoryList is not emptied

@@ -16,7 +16,7 @@ class SelectPickUpAddressViewModel @Inject constructor(
 
     fun getTakeAddressList(lat: String,lng: String) {
         // The coordinates are passed as strings, with no parsing or range checks.
-        requestApi(getApiRepository().getTakeAddressList(lat, lng),
+        requestApi(apiRepository.getTakeAddressList(lat, lng),
             object : ResponseAPI<CommonResponse<TakeAddressListResponse>> {
                 override fun onResponseData(t: CommonResponse<TakeAddressListResponse>) {
                     if (t.isSuccess()) {
@@ -29,7 +29,7 @@ class SelectPickUpAddressViewModel @Inject constructor(
     }
 
     fun getTakeAddressDetail(uuid:String) {
-        requestApi(getApiRepository().getTakeAddressDetail(uuid),
+        requestApi(apiRepository.getTakeAddressDetail(uuid),
             object : ResponseAPI<CommonResponse<TakeAddressResponse>> {
                 override fun onResponseData(t: CommonResponse<TakeAddressResponse>) {
                     if (t.isSuccess()) {

@@ -68,7 +68,7 @@ class AddAddressActivity : BaseActivity() {
         }
         // With a province already chosen, the picker opens preset to the current three levels.
         if (province.isNullOrEmpty()) {
-            CityPickDialog(listener = cityClickListener).show(supportFragmentManager, "")
+            CityPickDialog(onConfirm = cityClickListener).show(supportFragmentManager, "")
         } else {
             CityPickDialog(arrayOf("$province", "$city", "$area"), cityClickListener).show(supportFragmentManager, "")
         }

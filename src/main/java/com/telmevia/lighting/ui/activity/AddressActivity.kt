@@ -66,7 +66,7 @@ class AddressActivity: BaseActivity(), AddressAdapter.OnAddressListener {
 
     private fun initObserver() {
 
-        viewModel.getUserAddressList().observe(this, {
+        viewModel.userAddressList.observe(this, {
             // An empty list shows the no-more placeholder instead of the list.
             findViewById<ConstraintLayout>(R.id.no_more_container).visibility = if (it.size > 0) View.GONE else View.VISIBLE
             addressAdapter?.setData(it)
@@ -79,7 +79,7 @@ class AddressActivity: BaseActivity(), AddressAdapter.OnAddressListener {
             if (it.isSuccess()) {
                 // On success the cached list is updated in place rather than reloaded from the
                 // server.
-                viewModel.getUserAddressList()?.value?.let { addressList ->
+                viewModel.userAddressList?.value?.let { addressList ->
                     for (address in addressList) {
                         if (address.uuid == addressUuid) {
                             // The loop breaks right after removing, so iteration never continues
@@ -112,7 +112,7 @@ class AddressActivity: BaseActivity(), AddressAdapter.OnAddressListener {
         viewModel.userAddressUpdate(updateAddress) {
             if (it.isSuccess()) {
                 // Exactly one address ends up with is_default = 1; all others are reset to 0.
-                viewModel.getUserAddressList().value?.let { addressList ->
+                viewModel.userAddressList.value?.let { addressList ->
                     for (address2 in addressList) {
                         if (address.uuid == address2.uuid)
                             address2.is_default = 1
@@ -140,8 +140,8 @@ class AddressActivity: BaseActivity(), AddressAdapter.OnAddressListener {
 
         // Deletion starts only from the right button; the left one just closes the dialog.
         ConfirmDialog(getString(R.string.alert_delete_addr_title),
-            onLeftClick = { it.dismiss() },
-            onRightClick = { it.dismiss(); deleteAddress(address.uuid) })
+            onNegative = { it.dismiss() },
+            onPositive = { it.dismiss(); deleteAddress(address.uuid) })
             .show(supportFragmentManager, "")
     }
 

@@ -196,7 +196,7 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
         balanceInfoAdapter?.discountPrice?.discount_price?.toFloat()?.apply { totalPrice -= this }
         if (totalPrice < 0) totalPrice = 0f
         //加上邮费
-        balanceInfoAdapter?.deliveryPrice?.delivery_price?.apply { totalPrice += this }
+        balanceInfoAdapter?.deliveryPrice?.delivery_price?.toFloat()?.apply { totalPrice += this }
         return totalPrice
     }
 
@@ -207,8 +207,8 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
                 // The current delivery way is passed in as the dialog's preselection.
                 DeliveryWayDialog(balanceInfoAdapter?.mDeliveryWay).apply {
                     setSelectDeliveryWayCallback(object : DeliveryWayDialog.SelectDeliveryWayCallback {
-                        override fun onSelect(deliveryWayEnum: DeliveryWayEnum) {
-                            changeDeliveryWay(deliveryWayEnum)
+                        override fun onSelect(deliveryWayEnum: DeliveryWayEnum?) {
+                            changeDeliveryWay(deliveryWayEnum ?: return)
                         }
                     })
                 }.show(supportFragmentManager, "")
@@ -217,8 +217,8 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
             R.id.pay_way_container -> {
                 PayWayDialog(balanceAddrPayWayAdapter?.mPayWay).apply {
                     setSelectPayWayCallback(object : PayWayDialog.SelectPayWayCallback {
-                        override fun onSelect(payWayEnum: PayWayEnum) {
-                            changePayWay(payWayEnum)
+                        override fun onSelect(payWayEnum: PayWayEnum?) {
+                            changePayWay(payWayEnum ?: return)
                         }
                     })
                 }.show(supportFragmentManager, "")

@@ -61,7 +61,7 @@ class BannerDetailActivity : BaseActivity() {
     fun initObserver() {
 
         // The content is rendered from the latest banner detail whenever it changes.
-        viewModel.getBannerDetail().observe(this, {
+        viewModel.bannerDetail.observe(this, {
             findViewById<RichTextView>(R.id.tv_content).setTextSync(it.content)
         })
 

@@ -59,7 +59,7 @@ class CashierActivity : BaseActivity() {
         val detail = viewModel.orderDetail.value ?: return
         // Status 4: the order has expired
         if (detail.status == 4) {
-            showToast(this, R.string.order_tip_out_of_time)
+            showToast(R.string.order_tip_out_of_time)
             return
         }
 
@@ -71,7 +71,7 @@ class CashierActivity : BaseActivity() {
                         wxPay(it)
                     }
                 } else {
-                    showToast(this, it.msg)
+                    showToast(it.msg)
                 }
             }
         } else if (check_ali_pay.isSelected) {
@@ -81,7 +81,7 @@ class CashierActivity : BaseActivity() {
                         aliPay(orderInfo)
                     }
                 } else {
-                    showToast(this, it.msg)
+                    showToast(it.msg)
                 }
             }
         }
@@ -121,7 +121,7 @@ class CashierActivity : BaseActivity() {
                 intent.putExtra("uuid", uuid)
                 sendBroadcast(intent)
 
-                launchActivity(this, PaySuccessActivity::class.java, Bundle().apply {
+                launchActivity(PaySuccessActivity::class.java, Bundle().apply {
                     putString("UUID", uuid)
                     // The price passed on is the one from the intent, not the reloaded
                     // detail.total_price.

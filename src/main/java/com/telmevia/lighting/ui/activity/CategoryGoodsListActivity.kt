@@ -44,7 +44,7 @@ class CategoryGoodsListActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        pageTitle = intent.getStringExtra(EXTRA_TITLE) ?: ""
+        setPageTitle(intent.getStringExtra(EXTRA_TITLE) ?: "")
         et_keyword.setText(keyword)
         initFilter()
         rv.layoutManager = LinearLayoutManager(this)
@@ -382,8 +382,7 @@ class CategoryGoodsListActivity : BaseActivity(), View.OnClickListener {
         super.onBackPressed()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_category_goods_list
+    override fun getLayoutId(): Int = R.layout.activity_category_goods_list
 
     companion object {
         const val EXTRA_TITLE = "TITLE"

@@ -86,12 +86,12 @@ class CommentActivity : BaseActivity() {
         delegateAdapter.run {
             // DelegateAdapter lays out sub-adapters in the order they are added, so the comment
             // list sits above the submit button.
-            addAdapter(CommentAdapter(this@CommentActivity, onAddPic = { commentSaveTmp ->
+            addAdapter(CommentAdapter(this@CommentActivity, onAddPicClickListener = { commentSaveTmp ->
                 onAddPicClick(commentSaveTmp)
             }).apply {
                 this@CommentActivity.adapter = this
             })
-            addAdapter(CommentSubmitAdapter(this@CommentActivity, onClick = {
+            addAdapter(CommentSubmitAdapter(this@CommentActivity, onSubmit = {
                 submit()
             }))
 
@@ -124,15 +124,15 @@ class CommentActivity : BaseActivity() {
      */
     fun submit() {
         if (adapter?.needRating() == true) {
-            showToast(this, R.string.pls_input_rating)
+            showToast(R.string.pls_input_rating)
             return
         }
         if (adapter?.needContent() == true) {
-            showToast(this, R.string.pls_input_content)
+            showToast(R.string.pls_input_content)
             return
         }
         if (adapter?.needImages() == true) {
-            showToast(this, R.string.pls_input_image)
+            showToast(R.string.pls_input_image)
             return
         }
         // 每个评论都上传一个图片数组(没有图片传空字符串)的时候，才能去调接口
@@ -177,7 +177,7 @@ class CommentActivity : BaseActivity() {
             adapter?.comments!!.forEach { tmp ->
                 list.add(tmp.toComment())
             }
-            viewModel.commentSave(list, onSuccess = { response ->
+            viewModel.commentSave(list, onResult = { response ->
                 if (response.isSuccess()) {
                     // Any receiver for this action reads the order id from the "orderUuid" extra,
                     // so the action string and key must stay in step with it.
@@ -190,7 +190,7 @@ class CommentActivity : BaseActivity() {
                 } else {
                     // On failure the screen stays open with the uploaded image fields kept, so the
                     // user can submit again.
-                    showToast(this, response.msg)
+                    showToast(response.msg)
                 }
             })
         }

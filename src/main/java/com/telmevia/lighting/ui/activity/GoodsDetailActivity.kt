@@ -139,7 +139,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     internal fun updateCartNum() {
-        viewModel.getCartNum()
+        viewModel.getCartNum_2()
     }
 
     private fun initObserver() {
@@ -309,7 +309,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener {
             when (it) {
                 0 -> {
                     val link = viewModel.goodsDetail.value?.uuid?.toShareGoodsUrl(
-                        viewModel.goodsDetail.value?.name
+                        viewModel.goodsDetail.value?.name ?: ""
                     )
                     copy2Clipboard(link!!)
                     showToast(R.string.copy_link_tip)
@@ -345,7 +345,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener {
         }.show(supportFragmentManager, "")
     }
 
-    private fun showDescriptionDialog(data: GoodsDetail) {
+    private fun showDescriptionDialog(data: GoodsDetail?) {
         SpecDescriptionDialog(data) { }.show(supportFragmentManager, "")
     }
 

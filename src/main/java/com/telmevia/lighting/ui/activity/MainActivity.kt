@@ -99,13 +99,13 @@ class MainActivity : BaseActivity() {
     }
 
     fun updateCartNum() {
-        cartViewModel.getCartNum()
+        cartViewModel.getCartNum_2()
     }
 
     private fun initObserver() {
         cartViewModel.cartNum.observe(this, Observer {
             tv_chart_badge.visibility = if (it > 0) View.VISIBLE else View.GONE
-            tv_chart_badge.text = badge(it)
+            tv_chart_badge.text = it.badge()
         })
     }
 
@@ -136,12 +136,12 @@ class MainActivity : BaseActivity() {
         tv_chart.isSelected = id == 3
         tv_mine.isSelected = id == 4
 
-        val padding = if (id == 2) dp2px(4) else 0
+        val padding = if (id == 2) 4.dp2px() else 0
         iv_qr_scan.setPadding(padding, padding, padding, padding)
 
         iv_qr_scan.layoutParams.apply {
-            width = if (id == 2) dp2px(55) else dp2px(28)
-            height = if (id == 2) dp2px(55) else dp2px(28)
+            width = if (id == 2) 55.dp2px() else 28.dp2px()
+            height = if (id == 2) 55.dp2px() else 28.dp2px()
         }.also {
             // The params are assigned back so the view requests a new layout. Changing their
             // fields alone would not resize the icon.

@@ -29,7 +29,7 @@ class MyFootprintActivity : BaseActivity() {
         viewModel.goodsVisitClear {
             if (it.isSuccess()) {
                 viewModel.goodsVisitList()
-            } else showToast(this, it.msg)
+            } else showToast(it.msg)
         }
     }
 

@@ -60,7 +60,7 @@ class OrderDetailActivity : BaseActivity() {
      */
     override fun copy2Clipboard(s: String) {
         super.copy2Clipboard(s)
-        showToast(this, R.string.copy_order_id_tip)
+        showToast(R.string.copy_order_id_tip)
     }
 
     override fun onResume() {
@@ -423,7 +423,7 @@ class OrderDetailActivity : BaseActivity() {
                         finish()
                     }
                 }
-            }, confirmText = getString(R.string.delete)).show(supportFragmentManager, "")
+            }, positive = getString(R.string.delete)).show(supportFragmentManager, "")
         }
         findViewById<TextView>(R.id.tv_confirm_receive).setOnClickListener {
             ConfirmDialog(getString(R.string.alert_receive_title), {
@@ -460,7 +460,7 @@ class OrderDetailActivity : BaseActivity() {
                         finish()
                     } else {
                         // A failed save leaves this screen open and shows the server's message.
-                        showToast(this@OrderDetailActivity, it.msg)
+                        showToast(it.msg)
                     }
                 }
             }

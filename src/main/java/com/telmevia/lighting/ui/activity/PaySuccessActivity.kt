@@ -46,12 +46,12 @@ class PaySuccessActivity : BaseActivity() {
         initObserver()
 
         viewModel.getOrderDetail(uuid)
-        viewModel.getRecommendGoods(page = 1)
+        viewModel.getRecommendGoods(pageIndex = 1)
     }
 
     // Page 1 is already requested in initView; later pages come through this paging callback.
     override fun onLoad(page: Int) {
-        viewModel.getRecommendGoods(page = page)
+        viewModel.getRecommendGoods(pageIndex = page)
     }
 
     private fun initObserver() {

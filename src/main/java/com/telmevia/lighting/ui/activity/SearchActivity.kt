@@ -86,8 +86,8 @@ class SearchActivity : BaseActivity() {
             search_history_head.visibility = View.GONE
             search_history_layout.visibility = View.GONE
         }
-        viewModel.getSearchHotList()
-        viewModel.getSearchHistoryList()
+        viewModel.getSearchHotList_2()
+        viewModel.getSearchHistoryList_2()
     }
 
     fun initObserver() {

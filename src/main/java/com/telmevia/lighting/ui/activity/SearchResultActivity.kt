@@ -243,8 +243,8 @@ class SearchResultActivity : BaseActivity(), View.OnClickListener {
             generateChooseTv.layoutParams =
                     FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                             .apply {
-                                topMargin = dp2px(12).toInt()
-                                marginEnd = dp2px(16).toInt()
+                                topMargin = 12.dp2px().toInt()
+                                marginEnd = 16.dp2px().toInt()
                             }
             generateChooseTv.text = content.name
             // The uuid in the tag is what selectFilter compares against.

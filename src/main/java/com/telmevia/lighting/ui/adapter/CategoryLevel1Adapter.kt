@@ -12,7 +12,7 @@ import com.telmevia.lighting.model.CategoryData
 
 @SuppressLint("NotifyDataSetChanged")
 class CategoryLevel1Adapter(private val mContext: Context,
-                            private val change1Listener: (List<CategoryData>) -> Unit
+                            private val change1Listener: (List<CategoryData>?) -> Unit
 ) : RecyclerView.Adapter<CategoryLevel1Adapter.CategoryLevel1VH>() {
 
     private var mSelectedIndex = 0

@@ -31,7 +31,7 @@ class CommentListAdapter(private val mContext: Context) :
     /**
      * 设置数据
      */
-    fun setData(data: MutableList<Comment?>?) {
+    fun setData(data: List<Comment?>?) {
         // The items are copied into mData, so later changes to the caller's list do not reach the
         // adapter until setData is called again; null just clears the list.
         mData.clear()
@@ -64,7 +64,7 @@ class CommentListAdapter(private val mContext: Context) :
         private val ratingBar: RatingBar = itemView.findViewById(R.id.ratingBar)
         private val recycler: RecyclerView = itemView.findViewById(R.id.recycler)
         private val tvSpecOptions: TextView = itemView.findViewById(R.id.tv_spec_options)
-        val radius: Float = dp2px(16).toFloat()
+        val radius: Float = 16.dp2px().toFloat()
 
         fun setData(comment: Comment?) {
             //头像
@@ -77,7 +77,7 @@ class CommentListAdapter(private val mContext: Context) :
                         if (comment.user?.headimgurl.toString().startsWith("http")) {
                             comment.user?.headimgurl.toString()
                         } else {
-                            comment.user?.headimgurl?.let { url -> appendImageHost(url) }.toString()
+                            comment.user?.headimgurl?.let { url -> url.appendImageHost() }.toString()
                         }
                     }
                     ?: ""
@@ -114,14 +114,14 @@ class CommentListAdapter(private val mContext: Context) :
                     FullyGridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false)
                 // recycled holders already carry the spacing decoration
                 if (recycler.itemDecorationCount == 0) {
-                    recycler.addItemDecoration(GridSpacingItemDecoration(3, dp2px(12).toInt(), false))
+                    recycler.addItemDecoration(GridSpacingItemDecoration(3, 12.dp2px().toInt(), false))
                 }
                 // Each bind creates a new image adapter, so a recycled holder never shows the
                 // previous comment's images.
                 val commentListImageAdapter = CommentListImageAdapter(mContext)
                 val list: ArrayList<String> = arrayListOf()
                 comment.images?.forEach {
-                    list.add(appendImageHost(it))
+                    list.add(it.appendImageHost())
                 }
                 recycler.adapter = commentListImageAdapter
                 commentListImageAdapter.setData(list)

@@ -125,20 +125,20 @@ class CouponAdapter(private val mContext: Context, var checkedCoupon: UserCoupon
                     val spStr = SpannableString(textStr)
                     // Shrinks only the suffix after the number to 14dp; the number keeps the
                     // view's size. Example: discount "8.5" starts the span at index 3.
-                    spStr.setSpan(AbsoluteSizeSpan(dp2px(14)),discount.length,textStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spStr.setSpan(AbsoluteSizeSpan(14.dp2px()),discount.length,textStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     tv_price.text = spStr
                 }
                 1 -> {//无门槛满减券
                     val tvPrice = mContext.getString(R.string.price_with_prefix, typeParam?.discount)
                     val spStr = SpannableString(tvPrice)
                     // Shrinks only the first character of the formatted price to 14dp.
-                    spStr.setSpan(AbsoluteSizeSpan(dp2px(14)),0,1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spStr.setSpan(AbsoluteSizeSpan(14.dp2px()),0,1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     tv_price.text = spStr
                 }
                 2 -> {//满减券
                     val tvPrice = mContext.getString(R.string.price_with_prefix, typeParam?.discount)
                     val spStr = SpannableString(tvPrice)
-                    spStr.setSpan(AbsoluteSizeSpan(dp2px(14)),0,1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spStr.setSpan(AbsoluteSizeSpan(14.dp2px()),0,1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     tv_price.text = spStr
 
                     tv_consume.text = mContext.getString(R.string.coupon_use_condition,typeParam?.consum)

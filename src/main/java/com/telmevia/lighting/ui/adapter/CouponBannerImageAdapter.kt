@@ -43,7 +43,7 @@ class CouponBannerImageAdapter(private val mContext: Context,mData:ArrayList<Ban
         fun setData(banner: BannerData){
             // The same drawable serves as placeholder and as error image.
             GlideApp.with(ivCover)
-                .load(appendImageHost(banner.image))
+                .load(banner.image.appendImageHost())
                 .placeholder(R.drawable.img_load_fail)
                 .error(R.drawable.img_load_fail)
                 .into(ivCover)

@@ -109,7 +109,7 @@ class CouponListAdapter(private val mContext: Context, var listener: OnCouponLis
                     var p = SpannableString("$discount${mContext.getString(R.string.discount)}")
 
                     p.setSpan(
-                        AbsoluteSizeSpan(dp2px(14)),
+                        AbsoluteSizeSpan(14.dp2px()),
                         discount.length,
                         p.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -120,7 +120,7 @@ class CouponListAdapter(private val mContext: Context, var listener: OnCouponLis
                     // Only the first character of the formatted text gets the 14dp size.
                     var p = SpannableString(mContext.getString(R.string.price_with_prefix, type_param?.discount))
                     p.setSpan(
-                        AbsoluteSizeSpan(dp2px(14)),
+                        AbsoluteSizeSpan(14.dp2px()),
                         0,
                         1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -130,7 +130,7 @@ class CouponListAdapter(private val mContext: Context, var listener: OnCouponLis
                 2 -> {
                     var p = SpannableString(mContext.getString(R.string.price_with_prefix, type_param?.discount))
                     p.setSpan(
-                        AbsoluteSizeSpan(dp2px(14)),
+                        AbsoluteSizeSpan(14.dp2px()),
                         0,
                         1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

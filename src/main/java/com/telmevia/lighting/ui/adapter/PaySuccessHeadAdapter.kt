@@ -41,7 +41,7 @@ class PaySuccessHeadAdapter(
 
     override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper().apply {
-            marginTop = dp2px(12)
+            marginTop = 12.dp2px()
         }
     }
 

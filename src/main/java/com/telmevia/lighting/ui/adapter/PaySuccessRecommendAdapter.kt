@@ -68,7 +68,7 @@ class PaySuccessRecommendAdapter(private val mContext:Context) : DelegateAdapter
 
     override fun onCreateLayoutHelper(): LayoutHelper =
         GridLayoutHelper(2).apply {
-            spanSizeLookup = object :GridLayoutHelper.SpanSizeLookup(){
+            setSpanSizeLookup(object :GridLayoutHelper.SpanSizeLookup(){
                 override fun getSpanSize(position: Int): Int {
                     // Position 1, the first goods item, spans both columns. Every other row takes
                     // one column.
@@ -79,10 +79,10 @@ class PaySuccessRecommendAdapter(private val mContext:Context) : DelegateAdapter
                     }
                 }
 
-            }
+            })
             // Keeps a lone item in the last row at one column instead of stretching it to fill the
             // row.
-            isAutoExpand = false
+            setAutoExpand(false)
         }
 
 
@@ -128,9 +128,9 @@ class PaySuccessRecommendAdapter(private val mContext:Context) : DelegateAdapter
             // and 4dp right, odd ones 4dp left and 16dp right, leaving 8dp between neighbouring
             // columns.
             val pos = bindingAdapterPosition % 2
-            val left = if (pos == 0) dp2px(16) else dp2px(4)
-            val right = if (pos == 1) dp2px(16) else dp2px(4)
-            val ver = dp2px(8)
+            val left = if (pos == 0) 16.dp2px() else 4.dp2px()
+            val right = if (pos == 1) 16.dp2px() else 4.dp2px()
+            val ver = 8.dp2px()
             itemView.setPadding(left, ver, right, ver)
         }
 
@@ -144,8 +144,8 @@ class PaySuccessRecommendAdapter(private val mContext:Context) : DelegateAdapter
                 )
                 .apply(RequestOptions.bitmapTransform(
                     RoundedCornersTransform(
-                        dp2px(8),
-                        dp2px(8)
+                        8.dp2px(),
+                        8.dp2px()
                     )
                 ))
                 .into(ivCover)

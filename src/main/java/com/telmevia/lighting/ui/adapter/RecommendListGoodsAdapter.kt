@@ -81,9 +81,9 @@ class RecommendListGoodsAdapter(
             // Index 3 gives 1, so the padding is 16dp on the left and 4dp on the right.
             // NO_POSITION (-1) gives -1, so both sides get 4dp.
             val position = bindingAdapterPosition % 2
-            val padLeft = if (position == 1) dp2px(16) else dp2px(4)
-            val padRight = if (position == 0) dp2px(16) else dp2px(4)
-            val padV = dp2px(8)
+            val padLeft = if (position == 1) 16.dp2px() else 4.dp2px()
+            val padRight = if (position == 0) 16.dp2px() else 4.dp2px()
+            val padV = 8.dp2px()
             itemView.setPadding(padLeft, padV, padRight, padV)
         }
 
@@ -93,7 +93,7 @@ class RecommendListGoodsAdapter(
             GlideApp.with(ivCover)
                 .asBitmap()
                 .load(goods?.cover?.appendImageHost())
-                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(dp2px(8), dp2px(8))))
+                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(8.dp2px(), 8.dp2px())))
                 .into(ivCover)
             tvName.text = goods?.name
             // The price is truncated rather than rounded, so 129.9 shows as 129. A null item or

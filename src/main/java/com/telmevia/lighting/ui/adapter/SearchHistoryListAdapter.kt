@@ -141,6 +141,6 @@ class SearchHistoryListAdapter(
     }
 
     interface OnSearchListener {
-        fun onCancel(uuid: String?)
+        fun onCancel(uuid: String)
     }
 }

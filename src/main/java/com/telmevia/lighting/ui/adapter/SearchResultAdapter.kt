@@ -68,11 +68,11 @@ class SearchResultAdapter (private val mContext: Context) :
             // Keeps a lone item in the last row at one column's width instead of stretching it
             // across both.
             setAutoExpand(false)
-            spanSizeLookup = object : GridLayoutHelper.SpanSizeLookup(){
+            setSpanSizeLookup(object : GridLayoutHelper.SpanSizeLookup(){
                 // Every item takes one span, so position parity in layout() lines up with the
                 // column.
                 override fun getSpanSize(position: Int): Int = 1
-            }
+            })
         }
     }
 
@@ -86,13 +86,13 @@ class SearchResultAdapter (private val mContext: Context) :
         fun layout() {
             // E.g. position 5: 5 % 2 = 1, so start padding 4dp, end padding 17dp.
             val pos = bindingAdapterPosition % 2
-            val startPadding = if (pos == 0) dp2px(17) else dp2px(4)
-            val endPadding = if (pos == 1) dp2px(17) else dp2px(4)
+            val startPadding = if (pos == 0) 17.dp2px() else 4.dp2px()
+            val endPadding = if (pos == 1) 17.dp2px() else 4.dp2px()
             itemView.setPadding(
                     startPadding,
-                    dp2px(8),
+                    8.dp2px(),
                     endPadding,
-                    dp2px(8)
+                    8.dp2px()
             )
         }
 
@@ -100,7 +100,7 @@ class SearchResultAdapter (private val mContext: Context) :
             itemView.apply {
                 GlideApp.with(ivCover).asBitmap()
                         .load(goods?.cover?.appendImageHost())
-                        .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(dp2px(8), dp2px(8))))
+                        .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(8.dp2px(), 8.dp2px())))
                         .into(ivCover)
                 tvName.text = goods?.name
                 // The price is cut to whole units: 12.9 shows as "12". A null price shows as

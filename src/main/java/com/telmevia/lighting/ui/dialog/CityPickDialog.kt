@@ -69,7 +69,7 @@ class CityPickDialog(
 
     private val centerLineColor="#E5E5E5"
 
-    private val centerLineHeight= dp2px(1)
+    private val centerLineHeight= 1.dp2px()
 
     private val wheelType = CityConfig.WheelType.PRO_CITY_DIS
 

@@ -22,7 +22,7 @@ class ConfirmDialog(
     private val negative: String? = null,
     private val positive: String? = null
 ) : BaseBottomDialog() {
-    override val layoutId: Int = R.layout.dialog_confirm
+    override fun getLayoutId() = R.layout.dialog_confirm
     override fun initView() {
         requireView().findViewById<TextView>(R.id.tv_title).text = title
         // A null label keeps the button text from the layout.
@@ -58,6 +58,6 @@ class ConfirmDialog(
             gravity = Gravity.CENTER
             windowAnimations = R.style.bottomSheet_animation
         }
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 }

@@ -19,8 +19,7 @@ class CouponListDialog(
     var selectedCoupon: UserCoupon? = null,
     var onChecked: ((UserCoupon?) -> Unit)? = null
 ) : BaseBottomDialog() {
-    override val layoutId: Int
-        get() = R.layout.dialog_coupons
+    override fun getLayoutId() = R.layout.dialog_coupons
     override fun initView() {
         requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dismiss()

@@ -20,8 +20,7 @@ class DeliveryWayDialog(private var mSelectedDeliveryWay: DeliveryWayEnum?) : Ba
         this.mSelectDeliveryWayCallback = callback
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_delivery_way
+    override fun getLayoutId() = R.layout.dialog_delivery_way
     override fun initView() {
         // Only the passed-in way is highlighted at start. The other check icons keep their layout
         // state.

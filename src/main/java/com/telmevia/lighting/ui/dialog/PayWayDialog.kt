@@ -17,8 +17,7 @@ class PayWayDialog(private var mSelectedPayWay: PayWayEnum?) : BaseBottomDialog(
         this.mSelectPayWayCallback = callback
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_pay_way
+    override fun getLayoutId() = R.layout.dialog_pay_way
     override fun initView() {
         mSelectedPayWay?.let {
             when (it) {

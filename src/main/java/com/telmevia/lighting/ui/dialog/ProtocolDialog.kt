@@ -21,7 +21,7 @@ import com.telmevia.lighting.ui.activity.setting.UserAgreementActivity
 
 class ProtocolDialog : BaseBottomDialog() {
     
-    override val layoutId: Int = R.layout.dialog_protocol
+    override fun getLayoutId() = R.layout.dialog_protocol
     
     override fun initView() {
         val stringBuilder = SpannableStringBuilder()
@@ -79,7 +79,7 @@ class ProtocolDialog : BaseBottomDialog() {
             // 自定义底部弹框动画
             windowAnimations = R.style.bottomSheet_animation
         }
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
 }

@@ -13,7 +13,7 @@ open class RadioConfirmDialog: BaseBottomDialog {
 
     var title: String = ""
     var items: ArrayList<String> = arrayListOf()
-    var onSelected: ((index: Int, value: String) -> Unit)? = null
+    open var onSelected: ((index: Int, value: String) -> Unit)? = null
 
     /**
      * The no-argument constructor is what a recreated fragment gets, leaving title empty, items
@@ -29,8 +29,7 @@ open class RadioConfirmDialog: BaseBottomDialog {
         this.onSelected = onSelected
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_radio_confirm
+    override fun getLayoutId() = R.layout.dialog_radio_confirm
 
     override fun getSize(): Pair<Int, Int> {
         return super.getSize()

@@ -19,8 +19,8 @@ class RefundReasonDialog : RadioConfirmDialog {
      * onSelected follows this order.
      */
     override fun initView() {
-        setTitle(getString(R.string.refund_reason))
-        getItems().addAll(mutableListOf<String>().apply {
+        title = getString(R.string.refund_reason)
+        items.addAll(mutableListOf<String>().apply {
             add(getString(R.string.goods_desc_dont_match))
             add(getString(R.string.goods_date_shelf_life_dont_match))
             add(getString(R.string.refund_by_consensus))

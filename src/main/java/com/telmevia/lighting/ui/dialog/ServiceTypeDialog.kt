@@ -19,8 +19,8 @@ class ServiceTypeDialog : RadioConfirmDialog {
      * refund and return.
      */
     override fun initView() {
-        setTitle(getString(R.string.service_type))
-        getItems().addAll(mutableListOf<String>().apply {
+        title = getString(R.string.service_type)
+        items.addAll(mutableListOf<String>().apply {
             add(getString(R.string.only_refund))
             add(getString(R.string.refund_and_return_goods))
         })

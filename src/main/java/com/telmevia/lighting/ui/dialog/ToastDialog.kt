@@ -20,8 +20,7 @@ class ToastDialog(
     var content : String? = null,
     var delayHide : Long? = 2000L) : BaseBottomDialog(){
 
-    override val layoutId: Int
-        get() = R.layout.dialog_center_toast
+    override fun getLayoutId() = R.layout.dialog_center_toast
 
     override fun initView() {
         resId?.let {resId ->
@@ -56,7 +55,7 @@ class ToastDialog(
             windowAnimations = R.style.bottomSheet_animation
         }
 
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     /**

@@ -24,8 +24,7 @@ class AfterSaleListFragment(var isHandle : Int? = null) : BaseFragment(), Inject
     var adapter : AfterSaleListAdapter? = null
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_after_sale_list
+    override fun getLayoutId(): Int = R.layout.fragment_after_sale_list
 
     override fun initView() {
         val layoutManager = LinearLayoutManager(requireContext())

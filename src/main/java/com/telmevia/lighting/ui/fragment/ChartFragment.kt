@@ -96,7 +96,7 @@ class ChartFragment : BaseFragment(), Injectable, View.OnClickListener {
 
     private fun updateTotalPrice() {
         // Does nothing before the adapter exists.
-        val list = goodsAdapter?.getCartSelectedList() ?: return
+        val list = goodsAdapter?.cartSelectedList ?: return
         requireView().iv_select_all.setImageResource(
             if (goodsAdapter!!.isCheckedAll()) R.mipmap.ic_checked else R.drawable.bg_round_stroke,
         )
@@ -156,7 +156,7 @@ class ChartFragment : BaseFragment(), Injectable, View.OnClickListener {
             }
             R.id.tv_to_balance -> {
                 // An empty selection shows a toast and does not open the balance screen.
-                if (goodsAdapter?.getCartSelectedUuidList()?.size == 0) {
+                if (goodsAdapter?.cartSelectedUuidList?.size == 0) {
                     showToast(R.string.cart_no_goods_select)
                     return
                 }
@@ -165,7 +165,7 @@ class ChartFragment : BaseFragment(), Injectable, View.OnClickListener {
                     // Same comma-joined id list as delete, e.g. "a,b,c", passed to the balance
                     // screen under "UUID".
                     var uuidStr = ""
-                    goodsAdapter?.getCartSelectedUuidList()!!.forEach {
+                    goodsAdapter?.cartSelectedUuidList!!.forEach {
                         if (uuidStr.isNotEmpty()) {
                             uuidStr += ","
                         }
@@ -192,7 +192,7 @@ class ChartFragment : BaseFragment(), Injectable, View.OnClickListener {
                 var uuidStr = ""
                 // Joins the selected ids with commas, e.g. "a,b,c". An empty selection sends an
                 // empty string.
-                for (uuid in goodsAdapter?.getCartSelectedUuidList()!!) {
+                for (uuid in goodsAdapter?.cartSelectedUuidList!!) {
                     if (uuidStr.isNotEmpty()) {
                         uuidStr += ","
                     }
@@ -202,8 +202,8 @@ class ChartFragment : BaseFragment(), Injectable, View.OnClickListener {
                     if (it.isSuccess()) {
                         // Selection is cleared before the reload so the totals and select-all icon
                         // start from zero; the deleted items no longer exist.
-                        goodsAdapter?.getCartSelectedList()!!.clear()
-                        goodsAdapter?.getCartSelectedUuidList()!!.clear()
+                        goodsAdapter?.cartSelectedList!!.clear()
+                        goodsAdapter?.cartSelectedUuidList!!.clear()
                         requireView().iv_select_all.setImageResource(
                             if (goodsAdapter!!.isCheckedAll()) R.mipmap.ic_checked else R.drawable.bg_round_stroke,
                         )

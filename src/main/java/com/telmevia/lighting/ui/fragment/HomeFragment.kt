@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment(), Injectable {
         // Fetched on every resume so the badge catches up after returning from another screen.
         super.onResume()
         // Refresh message count
-        viewModel.getNewsNum()
+        viewModel.getNewsNum_2()
     }
 
     private fun updateQualityTop() {

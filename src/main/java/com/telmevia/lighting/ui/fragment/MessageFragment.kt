@@ -37,7 +37,7 @@ class MessageFragment: BaseFragment(), Injectable {
 
     override fun onLoad(pageNum: Int) {
         super.onLoad(pageNum)
-        viewModel.getUserMsgList(pageNum = pageNum)
+        viewModel.getUserMsgList(pageIndex = pageNum)
     }
 
     private fun initObserver() {

@@ -97,7 +97,7 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
 
     fun notifyDetailChanged(uuid: String) {
         viewModel.getOrderDetail(uuid) {
-            if (isSuccess(it)) {
+            if (it.isSuccess()) {
                 //成功修改订单状态
                 adapter?.apply {
                     mData?.apply {
@@ -121,7 +121,7 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
             // After a successful cancel, the row is refreshed from a fresh detail fetch instead of
             // being edited locally.
             viewModel.orderCancel(uuid, it) { returns ->
-                if (isSuccess(returns)) {
+                if (returns.isSuccess()) {
                     //成功修改订单状态
                     notifyDetailChanged(uuid)
                 }
@@ -174,7 +174,7 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
 
     private fun finishOrder(uuid: String) {
         viewModel.orderFinish(uuid) {
-            if (isSuccess(it)) {
+            if (it.isSuccess()) {
                 //成功修改订单状态
                 notifyDetailChanged(uuid)
             } else {

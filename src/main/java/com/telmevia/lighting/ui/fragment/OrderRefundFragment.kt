@@ -18,8 +18,7 @@ import com.telmevia.lighting.ui.adapter.order.OrderRefundListAdapter
 import com.telmevia.lighting.viewmodel.OrderRefundViewModel
 
 class OrderRefundFragment: BaseFragment(), Injectable {
-    override val layoutId: Int
-        get() = R.layout.fragment_order_refund_list
+    override fun getLayoutId(): Int = R.layout.fragment_order_refund_list
     override fun initView() {
         requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(requireContext())
         adapter = OrderRefundListAdapter(requireContext())

@@ -18,8 +18,7 @@ import com.telmevia.lighting.viewmodel.GoodsSearchViewModel
 class SearchHistoryListFragment(
     var status: Int? = null
 ) : BaseFragment(), Injectable, SearchHistoryListAdapter.OnSearchListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_search_history_list
+    override fun getLayoutId(): Int = R.layout.fragment_search_history_list
 
     override fun initView() {
         requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(requireContext())

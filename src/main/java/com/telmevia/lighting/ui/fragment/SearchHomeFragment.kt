@@ -14,8 +14,7 @@ import com.telmevia.lighting.viewmodel.GoodsSearchViewModel
 import com.sendtion.xrichtext.RichTextView
 
 class SearchHomeFragment: BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_search_home
+    override fun getLayoutId(): Int = R.layout.fragment_search_home
 
     override fun initView() {
         requireView().findViewById<TextView>(R.id.tv_start_search).setOnClickListener {

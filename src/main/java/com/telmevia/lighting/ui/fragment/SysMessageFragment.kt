@@ -31,7 +31,7 @@ class SysMessageFragment : BaseFragment(), Injectable {
 
     override fun onLoad(page: Int) {
         super.onLoad(page)
-        viewModel.getUserInsideMsgList(page = page)
+        viewModel.getUserInsideMsgList(pageIndex = page)
     }
 
     val viewModel: MessageViewModel by lazy {

@@ -6,7 +6,7 @@ import com.telmevia.lighting.model.GoodsDetailOrderGoods
 import kotlinx.android.synthetic.main.activity_after_sale_detail.*
 
 class AfterSaleAddLaunchClickListener(
-        private val observer: OrderRefundObserver,
+        private val observer: RefundObserver,
         private val goods: GoodsDetailOrderGoods?,
         private val orderGoodsUuid: String,
         private val orderGoods: GoodsDetailOrder

@@ -77,7 +77,7 @@ class AfterSaleAddressActivity : BaseActivity() {
             if (it.isSuccess()) {
                 finish()
             } else {
-                showToast(this@AfterSaleAddressActivity, it.msg)
+                showToast(it.msg)
             }
         }
     }

@@ -49,7 +49,7 @@ class AfterSaleDetailActivity : BaseActivity() {
 
     }
 
-    private fun getPlatformContact() {
+    fun getPlatformContact() {
         settingViewModel.getConfigList(
             "PLATFORM_TRUENAME,PLATFORM_MOBILE," +
                     "PLATFORM_PROVINCE,PLATFORM_CITY," +
@@ -106,7 +106,7 @@ class AfterSaleDetailActivity : BaseActivity() {
             tv_address.text = "${province}${city}${area}${address}"
         })
 
-        viewModel.orderRefund.observe(this, OrderRefundObserver(this))
+        viewModel.orderRefund.observe(this, RefundObserver(this))
 
     }
 
@@ -162,8 +162,8 @@ class AfterSaleDetailActivity : BaseActivity() {
             getString(R.string.cancel_refund_apply_or_not),
             getString(R.string.cancel),
             getString(R.string.cancel_refund),
-            OnCancelRefundAction1,
-            OnCancelRefundAction2(this, uuid)
+            DismissDialogAction,
+            CancelRefundConfirmAction(this, uuid)
         ).show(
             supportFragmentManager, ""
         )

@@ -4,7 +4,7 @@ import android.view.View
 import com.telmevia.lighting.model.OrderRefund
 
 internal class CancelRefundClickListener(
-    private val observer: AfterSaleDetailObserver,
+    private val observer: RefundObserver,
     private val refund: OrderRefund
 ) : View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.telmevia.lighting.model.OrderRefund
 
 class CancelRefundClickListener2(
-    private val observer: OrderRefundObserver,
+    private val observer: RefundObserver,
     private val refund: OrderRefund
 ) :
     View.OnClickListener {

@@ -11,7 +11,7 @@ internal class OnCancelRefundResult(
 
     override fun invoke(response: CommonResponse<StringResponse>) {
         when {
-            response.isSuccess -> {
+            response.isSuccess() -> {
                 // On success, reload the refund detail so the screen shows the cancelled state.
                 action.activity.viewModel.orderRefundDetail(action.uuid)
             }

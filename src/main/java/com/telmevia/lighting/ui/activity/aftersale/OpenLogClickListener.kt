@@ -6,7 +6,7 @@ import com.telmevia.common.util.launchActivity
 import com.telmevia.lighting.model.OrderRefund
 
 class OpenLogClickListener(
-        private val observer: OrderRefundObserver,
+        private val observer: RefundObserver,
         private val refund: OrderRefund
 ) : View.OnClickListener {
     /**

@@ -7,7 +7,7 @@ import com.telmevia.lighting.model.OrderRefund
 import com.telmevia.lighting.ui.activity.LogisticsDetailActivity
 
 class OpenLogisticsClickListener(
-    private val observer: OrderRefundObserver,
+    private val observer: RefundObserver,
     private val refund: OrderRefund
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -22,12 +22,12 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
  * Observes one OrderRefund and binds it into the after-sale detail views of the activity. Each
  * emission rewrites texts, visibilities and click listeners from scratch.
  */
-internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) : Observer<OrderRefund> {
+class RefundObserver(val activity: AfterSaleDetailActivity) : Observer<OrderRefund> {
     override fun onChanged(refund: OrderRefund) {
         // The listener is replaced on every emission so that tapping the log always uses the
         // latest refund.
         activity.findViewById<RelativeLayout>(R.id.refund_log_container)
-            .setOnClickListener(RefundLogClickListener(this, refund))
+            .setOnClickListener(OpenLogClickListener(this, refund))
 
         // The order goods and their uuid are kept for the re-apply action when a request has been
         // withdrawn.
@@ -123,7 +123,7 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
         activity.findViewById<RecyclerView>(R.id.recycler).addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                dp2px(12),
+                12.dp2px(),
                 false
             )
         )
@@ -221,7 +221,7 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
                 // This listener is set whenever the status is not 0 or 1, even when the delivery
                 // container stays hidden because user_delivery_data is null.
                 activity.findViewById<ConstraintLayout>(R.id.delivery_container)
-                    .setOnClickListener(DeliveryContainerClickListener(this, refund))
+                    .setOnClickListener(OpenLogisticsClickListener(this, refund))
             }
         }
 
@@ -247,14 +247,14 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
                         // listener is given the current refund so it acts on this record.
                         activity.findViewById<TextView>(R.id.tv_redraw_order)
                             .setOnClickListener(
-                                RedrawOrderClickListener(
+                                CancelRefundClickListener(
                                     this,
                                     refund
                                 )
                             )
                         activity.findViewById<TextView>(R.id.tv_modify_apply)
                             .setOnClickListener(
-                                ModifyApplyClickListener(
+                                EditRefundClickListener(
                                     refund
                                 )
                             )
@@ -297,7 +297,7 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
                         // share them.
                         activity.findViewById<TextView>(R.id.tv_redraw_order)
                             .setOnClickListener(
-                                RedrawOrderRejectClickListener(
+                                CancelRefundClickListener(
                                     this,
                                     refund
                                 )
@@ -305,7 +305,7 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
 
                         activity.findViewById<TextView>(R.id.tv_modify_apply)
                             .setOnClickListener(
-                                ModifyApplyRejectClickListener(
+                                EditRefundClickListener(
                                     refund
                                 )
                             )
@@ -331,7 +331,7 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
                             "申请售后"
                         activity.findViewById<TextView>(R.id.tv_modify_apply)
                             .setOnClickListener(
-                                AfterSaleApplyClickListener(
+                                AfterSaleAddLaunchClickListener(
                                     this,
                                     goodsData,
                                     orderGoodsUUid,
@@ -360,14 +360,14 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
                         // rather than the ones set for type 0.
                         activity.findViewById<TextView>(R.id.tv_redraw_order)
                             .setOnClickListener(
-                                RedrawOrderPendingClickListener(
+                                CancelRefundClickListener(
                                     this,
                                     refund
                                 )
                             )
                         activity.findViewById<TextView>(R.id.tv_modify_apply)
                             .setOnClickListener(
-                                ModifyApplyPendingClickListener(
+                                EditRefundClickListener(
                                     refund
                                 )
                             )
@@ -397,14 +397,14 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
                             View.VISIBLE
                         activity.findViewById<LinearLayout>(R.id.tv_redraw_order1)
                             .setOnClickListener(
-                                RedrawOrderLayoutClickListener(
+                                CancelRefundClickListener(
                                     this,
                                     refund
                                 )
                             )
                         activity.findViewById<LinearLayout>(R.id.tv_modify_apply1)
                             .setOnClickListener(
-                                ModifyApplyLayoutClickListener(
+                                EditRefundClickListener(
                                     refund
                                 )
                             )
@@ -429,14 +429,14 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
 
                         activity.findViewById<TextView>(R.id.tv_redraw_order)
                             .setOnClickListener(
-                                RedrawOrderRejectClickListener(
+                                CancelRefundClickListener(
                                     this,
                                     refund
                                 )
                             )
                         activity.findViewById<TextView>(R.id.tv_modify_apply)
                             .setOnClickListener(
-                                ModifyApplyRejectClickListener(
+                                EditRefundClickListener(
                                     refund
                                 )
                             )
@@ -460,7 +460,7 @@ internal class RefundObserver<T>(private val activity: AfterSaleDetailActivity) 
                             "申请售后"
                         activity.findViewById<TextView>(R.id.tv_modify_apply)
                             .setOnClickListener(
-                                AfterSaleApplyClickListener(
+                                AfterSaleAddLaunchClickListener(
                                     this,
                                     goodsData,
                                     orderGoodsUUid,

@@ -7,7 +7,7 @@ import com.telmevia.lighting.model.GoodsDetailOrder
 import com.telmevia.lighting.model.GoodsDetailOrderGoods
 
 internal class SubmitRefundClickListener(
-    private val observer: AfterSaleDetailObserver,
+    private val observer: RefundObserver,
     private val goods: GoodsDetailOrderGoods?,
     private val orderGoodsUuid: String,
     private val orderGoods: GoodsDetailOrder

@@ -108,12 +108,12 @@ class BusinessStoreAuthActivity : BaseActivity() {
         val captcha = et_verify.text.toString()
         val shopUrl = et_store_url.text.toString()
         viewModel.businessAuth(
-            itemEshop = itemEshop,
+            alilm_name = itemEshop,
             truename = truename,
             mobile = mobile,
-            captcha = captcha,
-            shopUrl = shopUrl,
-            shopType = getStoreType()
+            verify = captcha,
+            store_url = shopUrl,
+            store_type = getStoreType()
         ) {
             if (it.isSuccess()) {
                 val bundle = Bundle()

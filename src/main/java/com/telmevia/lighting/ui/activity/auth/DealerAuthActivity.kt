@@ -110,14 +110,14 @@ class DealerAuthActivity : BaseActivity(), GridImageAdapter.onAddPicClickListene
     }
 
     private fun initObserver() {
-        viewModel.getErrorMsg().observe(this, Observer<String> {
-            showToast(this, it)
+        viewModel.errorMsg.observe(this, Observer<String> {
+            showToast(it)
         })
     }
 
     private fun sendCode() {
         if (TextUtils.isEmpty(et_mobile.text?.trim())) {
-            showToast(this, R.string.hint_input_phone)
+            showToast(R.string.hint_input_phone)
             return
         }
         // The countdown starts before the request and is not stopped by the request's outcome, so
@@ -131,33 +131,33 @@ class DealerAuthActivity : BaseActivity(), GridImageAdapter.onAddPicClickListene
     private fun auth() {
 
         if (TextUtils.isEmpty(et_company_name.text?.trim())) {
-            showToast(this, R.string.hint_input_compnay_name)
+            showToast(R.string.hint_input_compnay_name)
             return
         }
 
         if (TextUtils.isEmpty(et_truename.text?.trim())) {
-            showToast(this, R.string.hint_input_truename)
+            showToast(R.string.hint_input_truename)
             return
         }
 
         if (TextUtils.isEmpty(et_mobile.text?.trim())) {
-            showToast(this, R.string.hint_input_phone)
+            showToast(R.string.hint_input_phone)
             return
         }
 
         if (TextUtils.isEmpty(et_verify.text?.trim())) {
-            showToast(this, R.string.hint_input_verify)
+            showToast(R.string.hint_input_verify)
             return
         }
 
         if (TextUtils.isEmpty(et_license.text?.trim())) {
-            showToast(this, R.string.hint_input_license)
+            showToast(R.string.hint_input_license)
             return
         }
 
         // At least one license picture is required before anything is uploaded.
         if (mAdapter?.data == null || mAdapter?.data!!.size == 0) {
-            showToast(this, R.string.hint_input_license_pic)
+            showToast(R.string.hint_input_license_pic)
             return
         }
 
@@ -178,7 +178,7 @@ class DealerAuthActivity : BaseActivity(), GridImageAdapter.onAddPicClickListene
                     launchActivity(AuthSuccessActivity::class.java, Bundle().apply { putInt("authScene", 3) })
                     finish()
                 } else {
-                    showToast(this, it.msg)
+                    showToast(it.msg)
                 }
             }
         }
@@ -230,7 +230,7 @@ class DealerAuthActivity : BaseActivity(), GridImageAdapter.onAddPicClickListene
         // A three-column grid with 12 dp between cells and no spacing on the outer edges.
         val manager = FullyGridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false)
         recycler.setLayoutManager(manager)
-        recycler.addItemDecoration(GridSpacingItemDecoration(3, dp2px(12), false))
+        recycler.addItemDecoration(GridSpacingItemDecoration(3, 12.dp2px(), false))
         // The adapter lambda reports the current picture count through updateImageCount.
         mAdapter = GridImageAdapter(getContext(), this) {
             mAdapter?.data?.let { updateImageCount(it.size) }

@@ -45,19 +45,19 @@ class DesignerAuthActivity : BaseActivity() {
             // Fields are checked in this order. The first empty one shows its hint and stops the
             // submit.
             if (TextUtils.isEmpty(et_truename.text?.trim())) {
-                showToast(this@DesignerAuthActivity, R.string.hint_input_truename)
+                showToast(R.string.hint_input_truename)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(et_mobile.text?.trim())) {
-                showToast(this@DesignerAuthActivity, R.string.hint_input_phone)
+                showToast(R.string.hint_input_phone)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(et_verify.text?.trim())) {
-                showToast(this@DesignerAuthActivity, R.string.hint_input_verify)
+                showToast(R.string.hint_input_verify)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(et_qq.text?.trim())) {
-                showToast(this@DesignerAuthActivity, R.string.hint_input_qq)
+                showToast(R.string.hint_input_qq)
                 return@setOnClickListener
             }
 
@@ -75,7 +75,7 @@ class DesignerAuthActivity : BaseActivity() {
                     launchActivity(AuthSuccessActivity::class.java, bundle)
                     finish()
                 } else {
-                    showToast(this, it.msg)
+                    showToast(it.msg)
                 }
             }
         }
@@ -85,7 +85,7 @@ class DesignerAuthActivity : BaseActivity() {
 
     private fun sendCode() {
         if (TextUtils.isEmpty(et_mobile.text?.trim())) {
-            showToast(this, R.string.hint_input_phone)
+            showToast(R.string.hint_input_phone)
             return
         }
 
@@ -100,7 +100,7 @@ class DesignerAuthActivity : BaseActivity() {
 
     private fun initObserver() {
         viewModel.errorMsg.observe(this, Observer { msg ->
-            showToast(this, msg)
+            showToast(msg)
         })
     }
 

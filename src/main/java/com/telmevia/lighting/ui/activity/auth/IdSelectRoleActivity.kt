@@ -50,12 +50,12 @@ class IdSelectRoleActivity : BaseActivity(), View.OnClickListener {
         // Status 0 and 1 block every role with a toast. Any other status, or data not yet loaded
         // (null), opens the chosen auth page.
         if (data?.status == 0) {
-            showToast(this, R.string.id_auth_under_review)
+            showToast(R.string.id_auth_under_review)
             return
         }
 
         if (data?.status == 1) {
-            showToast(this, R.string.id_auth_passed)
+            showToast(R.string.id_auth_passed)
             return
         }
 

@@ -62,12 +62,12 @@ class RetrieveDetailActivity : BaseActivity() {
             // Three-column image grid.
             val para = FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
             recycler.layoutManager = para
-            recycler.addItemDecoration(GridSpacingItemDecoration(3, dp2px(16), false))
+            recycler.addItemDecoration(GridSpacingItemDecoration(3, 16.dp2px(), false))
             val mImageAdapter = RetrieveImageAdapter(this)
             val list: MutableList<String> = ArrayList()
             // Each image name gets the image host prefixed. Null images leave the list empty.
             it.images?.forEach { imgName ->
-                list.add(appendImageHost(imgName))
+                list.add(imgName.appendImageHost())
             }
             recycler.adapter = mImageAdapter
             mImageAdapter.setData(list)

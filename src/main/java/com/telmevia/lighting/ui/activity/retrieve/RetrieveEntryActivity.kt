@@ -104,7 +104,7 @@ class RetrieveEntryActivity : BaseActivity(), GridImageAdapter.onAddPicClickList
 
         val manager = FullyGridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.recycler).layoutManager = manager
-        findViewById<RecyclerView>(R.id.recycler).addItemDecoration(GridSpacingItemDecoration(3, dp2px(12), false))
+        findViewById<RecyclerView>(R.id.recycler).addItemDecoration(GridSpacingItemDecoration(3, 12.dp2px(), false))
         // The lambda refreshes the picture count label whenever the adapter reports a change.
         mAdapter = GridImageAdapter(context, this) {
             findViewById<TextView>(R.id.tv_pic_count).text = getString(R.string.feedback_pic_count6, mAdapter?.getData()?.size)
@@ -177,7 +177,7 @@ class RetrieveEntryActivity : BaseActivity(), GridImageAdapter.onAddPicClickList
         }
         // Clears the in-flight flag when the view model reports an error, so the submit button
         // works again. This registers another observer on every call to submit.
-        viewModel.getError().observe(this, {
+        viewModel.error.observe(this, {
             isSubmitting = false
         })
     }

@@ -44,7 +44,7 @@ class AboutUsActivity : BaseActivity() {
         findViewById<RelativeLayout>(R.id.user_privacy_agreement_container).setOnClickListener {
             launchActivity(UserPrivacyAgreementActivity::class.java)
         }
-        findViewById<TextView>(R.id.tv_version).text = getString(R.string.version_prefix, getAppVersionName(this))
+        findViewById<TextView>(R.id.tv_version).text = getString(R.string.version_prefix, getAppVersionName())
         findViewById<TextView>(R.id.tv_check_update).setOnClickListener {
             viewModel.getVersionInfo()
         }
@@ -62,12 +62,12 @@ class AboutUsActivity : BaseActivity() {
                 }
             }
             // 提示是否要更新
-            if (versionCode > getAppVersionCode(this) && !downloadUrl.isNullOrEmpty()) {
+            if (versionCode > getAppVersionCode() && !downloadUrl.isNullOrEmpty()) {
                 ConfirmDialog(getString(R.string.alert_app_update_title),
-                    cancelBtnAction = {
+                    onNegative = {
                         it.dismiss()
                     },
-                    confirmBtnAction = {
+                    onPositive = {
                         it.dismiss()
                         download()
                     }).show(supportFragmentManager, "")

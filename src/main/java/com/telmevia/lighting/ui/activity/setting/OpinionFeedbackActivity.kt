@@ -148,7 +148,7 @@ class OpinionFeedbackActivity : BaseActivity(), GridImageAdapter.onAddPicClickLi
         findViewById<RecyclerView>(R.id.recycler).addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                dp2px(12),
+                12.dp2px(),
                 false
             )
         )

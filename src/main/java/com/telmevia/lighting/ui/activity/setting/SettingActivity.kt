@@ -34,6 +34,6 @@ class SettingActivity : BaseActivity() {
         }
 
         // The version name is read from the installed package at runtime.
-        tv_version.text = getString(R.string.version_prefix, getAppVersionName(this))
+        tv_version.text = getString(R.string.version_prefix, getAppVersionName())
     }
 }

@@ -171,7 +171,7 @@ class CommentAdapter(internal val mContext: Context, var onAddPicClickListener: 
             et_content.tag = textWatcher
             val manager = FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
             rv_content.layoutManager = manager
-            rv_content.addItemDecoration(GridSpacingItemDecoration(3, dp2px(8), false))
+            rv_content.addItemDecoration(GridSpacingItemDecoration(3, 8.dp2px(), false))
             val adapter = CommentImageInputAdapter(mContext, data.order_goods_uuid, maxSelectNum, object :
                     CommentImageInputAdapter.onAddPicClickListener {
                 override fun onAddPicClick() {

@@ -143,7 +143,7 @@ class GoodsDetailCommentAdapter(private val mContext: Context) :
             tvName.text = comment?.user?.nickname
             ratingBar.rating = comment?.score?.toFloat()!!
             tvContent.text = comment?.content
-            tvDate.text = DateUtil.time2yyyyMMdd(comment?.create_time)
+            tvDate.text = DateUtil.time2yyyyMMdd(comment?.create_time!!)
             tvSpecOptions.text = itemView.context.resources.getString(
                 R.string.spec_color_size, comment?.goods?.specs?.color, comment?.goods?.specs?.size
             )

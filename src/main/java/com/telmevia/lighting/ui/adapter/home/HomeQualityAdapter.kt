@@ -129,9 +129,9 @@ class HomeQualityAdapter(private val mContext: Context) :
             // An odd position gets 17dp at the start and 4dp at the end, an even one the reverse,
             // so the outer edge gets the wider gap.
             val pos = bindingAdapterPosition % 2
-            val start = if (pos == 1) dp2px(17) else dp2px(4)
-            val end = if (pos == 0) dp2px(17) else dp2px(4)
-            val bottom = dp2px(10)
+            val start = if (pos == 1) 17.dp2px() else 4.dp2px()
+            val end = if (pos == 0) 17.dp2px() else 4.dp2px()
+            val bottom = 10.dp2px()
             itemView.setPadding(start, 0, end, bottom)
         }
 
@@ -141,7 +141,7 @@ class HomeQualityAdapter(private val mContext: Context) :
                 .load(goods?.cover?.appendImageHost())
                 .apply(
                     RequestOptions.bitmapTransform(
-                        RoundedCornersTransform(dp2px(8).toFloat(), dp2px(8).toFloat())
+                        RoundedCornersTransform(8.dp2px().toFloat(), 8.dp2px().toFloat())
                     )
                 )
                 .into(ivCover)

@@ -146,11 +146,11 @@ class OrderDetailGoodsAdapter(val mContext: Context, var orderDetail: OrderDetai
                                         AfterSaleAddActivity.launch(
                                             mContext,
                                             data.uuid,
-                                            goodsUUID = goods.uuid,
-                                            goodsCover = goods?.cover,
-                                            goodsName = goods.name,
+                                            goodsUuid = goods.uuid,
+                                            cover = goods.cover,
+                                            title = goods.name,
                                             spec = tvSpec.text.toString(),
-                                            money = data.total_price,
+                                            price = data.total_price,
                                             num = data.num
                                         )
                                     }

@@ -18,14 +18,14 @@ import java.security.MessageDigest
 /**
  * 对图片居中裁剪后，四个角分别按各自半径做圆角
  */
-class RoundedCornersTransform(tl: Float = 0f, tr: Float = 0f, br: Float = 0f, bl: Float = 0f) : BitmapTransformation() {
+class RoundedCornersTransform(tl: Number = 0f, tr: Number = 0f, br: Number = 0f, bl: Number = 0f) : BitmapTransformation() {
   
   private val ID = javaClass.name
   /**
    * Radii in the order top-left, top-right, bottom-right, bottom-left. The corner blocks read them
    * by index 0 to 3.
    */
-  private val radius: Array<Float> = arrayOf(tl, tr, br, bl)
+  private val radius: Array<Float> = arrayOf(tl.toFloat(), tr.toFloat(), br.toFloat(), bl.toFloat())
   
   override fun transform(pool: BitmapPool, source: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
     // Cropping runs first, so the corners are rounded on a bitmap that is already outWidth x

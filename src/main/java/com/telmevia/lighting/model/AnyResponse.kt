@@ -1,0 +1,3 @@
+package com.telmevia.lighting.model
+
+data class AnyResponse(val data: Any?)
