@@ -67,7 +67,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // Content must be set first so the findViewById calls below and in initView can find
         // views; initView runs last so subclasses see refreshLayout and the registered receiver.
         setContentView(getLayoutId())
-        refreshLayout = findViewById(R.id.refresh_layout)
+        refreshLayout = findViewById(R.id.swipe_refresh_layout)
         setStatusBar()
         initWxReceiver()
         initTopBar()

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class AddressViewModel @Inject constructor() : BaseViewModel() {
     val userAddressList = MutableLiveData<MutableList<UserAddress>>()
-    val userAddressDetail = MutableLiveData<UserAddress?>()
+    val userAddressDetail = MutableLiveData<UserAddress>()
 
     fun getUserAddressList_2() {
         requestApi(

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class FeedbackViewModel @Inject constructor(
 ) : BaseViewModel() {
-    val goodsDetail = MutableLiveData<GoodsDetail?>()
+    val goodsDetail = MutableLiveData<GoodsDetail>()
     val feedback = MutableLiveData<StringResponse?>()
 
     fun loadGoodsDetail(uuid: String) {

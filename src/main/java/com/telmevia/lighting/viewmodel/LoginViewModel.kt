@@ -25,7 +25,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
     val captchaSuccess = MutableLiveData<Boolean>()
     val loginSuccess = MutableLiveData<Boolean>()
     val errorMsg = MutableLiveData<String>()
-    val userInfo = MutableLiveData<User?>()
+    val userInfo = MutableLiveData<User>()
     val newsNum = MutableLiveData<NewsNum>()
     val orderNoReads = MutableLiveData<OrderNoReads>()
     val searchNoReads = MutableLiveData<SearchNoReads?>()

@@ -1092,18 +1092,18 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getMapOfClassOfAndProviderOfFactoryOf() {
       return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(12)
-          .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-          .put(CategoryFragment.class, categoryFragmentSubcomponentBuilderProvider)
-          .put(SearchHomeFragment.class, searchHomeFragmentSubcomponentBuilderProvider)
-          .put(ChartFragment.class, chartFragmentSubcomponentBuilderProvider)
-          .put(MineFragment.class, mineFragmentSubcomponentBuilderProvider)
-          .put(AfterSaleListFragment.class, afterSaleListFragmentSubcomponentBuilderProvider)
-          .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
-          .put(SearchHistoryListFragment.class, searchHistoryListFragmentSubcomponentBuilderProvider)
-          .put(MessageFragment.class, messageFragmentSubcomponentBuilderProvider)
-          .put(SysMessageFragment.class, sysMessageFragmentSubcomponentBuilderProvider)
-          .put(MyCouponFragment.class, myCouponFragmentSubcomponentBuilderProvider)
-          .put(OrderRefundFragment.class, orderRefundFragmentSubcomponentBuilderProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+          .put(CategoryFragment.class, (Provider) categoryFragmentSubcomponentBuilderProvider)
+          .put(SearchHomeFragment.class, (Provider) searchHomeFragmentSubcomponentBuilderProvider)
+          .put(ChartFragment.class, (Provider) chartFragmentSubcomponentBuilderProvider)
+          .put(MineFragment.class, (Provider) mineFragmentSubcomponentBuilderProvider)
+          .put(AfterSaleListFragment.class, (Provider) afterSaleListFragmentSubcomponentBuilderProvider)
+          .put(OrderListFragment.class, (Provider) orderListFragmentSubcomponentBuilderProvider)
+          .put(SearchHistoryListFragment.class, (Provider) searchHistoryListFragmentSubcomponentBuilderProvider)
+          .put(MessageFragment.class, (Provider) messageFragmentSubcomponentBuilderProvider)
+          .put(SysMessageFragment.class, (Provider) sysMessageFragmentSubcomponentBuilderProvider)
+          .put(MyCouponFragment.class, (Provider) myCouponFragmentSubcomponentBuilderProvider)
+          .put(OrderRefundFragment.class, (Provider) orderRefundFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -6946,20 +6946,20 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
               newMapBuilder(12)
-              .put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider)
-              .put(CategoryFragment.class, categoryFragmentSubcomponentBuilderProvider)
-              .put(SearchHomeFragment.class, searchHomeFragmentSubcomponentBuilderProvider)
-              .put(ChartFragment.class, chartFragmentSubcomponentBuilderProvider)
-              .put(MineFragment.class, mineFragmentSubcomponentBuilderProvider)
-              .put(AfterSaleListFragment.class, afterSaleListFragmentSubcomponentBuilderProvider)
-              .put(OrderListFragment.class, orderListFragmentSubcomponentBuilderProvider)
+              .put(HomeFragment.class, (Provider) homeFragmentSubcomponentBuilderProvider)
+              .put(CategoryFragment.class, (Provider) categoryFragmentSubcomponentBuilderProvider)
+              .put(SearchHomeFragment.class, (Provider) searchHomeFragmentSubcomponentBuilderProvider)
+              .put(ChartFragment.class, (Provider) chartFragmentSubcomponentBuilderProvider)
+              .put(MineFragment.class, (Provider) mineFragmentSubcomponentBuilderProvider)
+              .put(AfterSaleListFragment.class, (Provider) afterSaleListFragmentSubcomponentBuilderProvider)
+              .put(OrderListFragment.class, (Provider) orderListFragmentSubcomponentBuilderProvider)
               .put(
                   SearchHistoryListFragment.class,
-                  searchHistoryListFragmentSubcomponentBuilderProvider)
-              .put(MessageFragment.class, messageFragmentSubcomponentBuilderProvider)
-              .put(SysMessageFragment.class, sysMessageFragmentSubcomponentBuilderProvider)
-              .put(MyCouponFragment.class, myCouponFragmentSubcomponentBuilderProvider)
-              .put(OrderRefundFragment.class, orderRefundFragmentSubcomponentBuilderProvider)
+                  (Provider) searchHistoryListFragmentSubcomponentBuilderProvider)
+              .put(MessageFragment.class, (Provider) messageFragmentSubcomponentBuilderProvider)
+              .put(SysMessageFragment.class, (Provider) sysMessageFragmentSubcomponentBuilderProvider)
+              .put(MyCouponFragment.class, (Provider) myCouponFragmentSubcomponentBuilderProvider)
+              .put(OrderRefundFragment.class, (Provider) orderRefundFragmentSubcomponentBuilderProvider)
               .build();
     }
 

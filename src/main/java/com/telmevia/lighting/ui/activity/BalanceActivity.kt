@@ -471,7 +471,7 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
 
         //地址
         var uuid = ""
-        // This has no else branch, so a null delivery way leaves uuid as "". Self pick-up sends
+        // A null delivery way leaves uuid as "". Self pick-up sends
         // the pick-up point; every other way sends the receiver address.
         when (balanceInfoAdapter?.mDeliveryWay) {
             DeliveryWayEnum.LOGISTICS,
@@ -482,6 +482,7 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
             DeliveryWayEnum.SELF_PICK_UP -> {
                 uuid = balanceAddrPayWayAdapter?.takeAddress?.uuid.toString()
             }
+            null -> {}
         }
         viewModel.getDeliverPrice(
             totalCount.toString(),

@@ -183,7 +183,7 @@ class CategoryGoodsListActivity : BaseActivity(), View.OnClickListener {
     private fun refreshFilter() {
         val container = filterContainer ?: return
         container.children.forEach {
-            val label = it.findViewById<TextView>(R.id.text)
+            val label = it.findViewById<TextView>(R.id.tvName)
             val fbl = it.findViewById<FlexboxLayout>(R.id.fbl)
             // The label's tag holds the group id set in setFilterData, and it picks which tmpState
             // slot drives this group.
@@ -224,7 +224,7 @@ class CategoryGoodsListActivity : BaseActivity(), View.OnClickListener {
         data.forEach { item ->
             val listView = LayoutInflater.from(this)
                 .inflate(R.layout.item_search_content, filterContainer, false)
-            val label = listView.findViewById<TextView>(R.id.text)
+            val label = listView.findViewById<TextView>(R.id.tvName)
             val fbl = listView.findViewById<FlexboxLayout>(R.id.fbl)
             label.text = item.name
             label.tag = item.id

@@ -163,7 +163,7 @@ class SearchResultActivity : BaseActivity(), View.OnClickListener {
 
         // Slot order must match refreshFilter and the chip callback: 0 material, 1 scene, 2 style,
         // 3 tag, 4 type.
-        inflate.findViewById<TextView>(R.id.tv_commit).setOnClickListener {
+        inflate.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             goodsMaterialUUID = tmpState[0]
             goodsSceneUUID = tmpState[1]
             goodsStyleUUID = tmpState[2]

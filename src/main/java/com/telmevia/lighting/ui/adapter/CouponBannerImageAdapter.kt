@@ -38,7 +38,7 @@ class CouponBannerImageAdapter(private val mContext: Context,mData:ArrayList<Ban
     }
 
     class BannerImageVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val ivCover = itemView.findViewById<ImageView>(R.id.ivCover)
+        private val ivCover = itemView.findViewById<ImageView>(R.id.iv_cover)
 
         fun setData(banner: BannerData){
             // The same drawable serves as placeholder and as error image.

@@ -112,14 +112,14 @@ class PaySuccessRecommendAdapter(private val mContext:Context) : DelegateAdapter
 
     }
     inner class GoodsVH(itemView: View):RecyclerView.ViewHolder(itemView){
-        val ivCover:ImageView = itemView.findViewById(R.id.iv_goods)
+        val ivCover:ImageView = itemView.findViewById(R.id.iv_cover)
         val tvName:TextView = itemView.findViewById(R.id.tv_name)
     }
 
 
 
     inner class RecommendVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val ivCover: ImageView = itemView.findViewById(R.id.iv_goods)
+        private val ivCover: ImageView = itemView.findViewById(R.id.iv_cover)
         private val tvName: TextView = itemView.findViewById(R.id.tv_name)
         private val tvPrice: TextView = itemView.findViewById(R.id.tv_price)
         private val tvSaleNum: TextView = itemView.findViewById(R.id.tv_sale_num)

@@ -78,7 +78,7 @@ class SearchResultAdapter (private val mContext: Context) :
 
     inner class RecommendVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val ivCover = itemView.findViewById<ImageView>(R.id.iv_cover)
-        private val tvName = itemView.findViewById<TextView>(R.id.tv_product_name)
+        private val tvName = itemView.findViewById<TextView>(R.id.tv_name)
         private val tvPrice = itemView.findViewById<TextView>(R.id.tv_price)
         private val tvSaleNum = itemView.findViewById<TextView>(R.id.tv_sale_num)
 

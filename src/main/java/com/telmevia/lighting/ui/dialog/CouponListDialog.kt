@@ -25,9 +25,9 @@ class CouponListDialog(
             dismiss()
         }
         val layout = VirtualLayoutManager(requireContext())
-        requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = layout
+        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = layout
         val adapter = DelegateAdapter(layout)
-        requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler).adapter = adapter
         // The adapter is kept so the complete button can read the checked coupon later.
         adapter.addAdapter(CouponAdapter(requireContext(), selectedCoupon).also { couponAdapter = it })
         couponAdapter?.setData(list)

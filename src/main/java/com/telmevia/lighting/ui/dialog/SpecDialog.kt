@@ -105,7 +105,7 @@ class SpecDialog(
                 view!!.findViewById<FlexboxLayout>(R.id.fbl_size).getChildAt(0).performClick()
             }
         }
-        view!!.findViewById<TextView>(R.id.reduce_count).apply {
+        view!!.findViewById<TextView>(R.id.tv_reduce_count).apply {
             setOnClickListener {
                 // tv_count is the only store of the quantity; every reader parses it back from the
                 // text.
@@ -120,7 +120,7 @@ class SpecDialog(
                 updateSpec()
             }
         }
-        view!!.findViewById<TextView>(R.id.add_count).apply {
+        view!!.findViewById<TextView>(R.id.tv_add_count).apply {
             // There is no upper limit here; stock is checked only when Complete is pressed.
             setOnClickListener {
                 val count = view!!.findViewById<TextView>(R.id.tv_count).text.trim().toString().toInt()

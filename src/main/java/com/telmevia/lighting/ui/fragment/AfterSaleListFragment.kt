@@ -29,14 +29,14 @@ class AfterSaleListFragment(var isHandle : Int? = null) : BaseFragment(), Inject
     override fun initView() {
         val layoutManager = LinearLayoutManager(requireContext())
 
-        requireView().findViewById<RecyclerView>(R.id.rv).apply {
+        requireView().findViewById<RecyclerView>(R.id.recycler).apply {
             this.layoutManager = layoutManager
         }
 
         // The same isHandle value goes to the adapter and to every list request, so rows and data
         // use one filter.
         adapter = AfterSaleListAdapter(requireContext(), isHandle,this)
-        requireView().findViewById<RecyclerView>(R.id.rv).apply {
+        requireView().findViewById<RecyclerView>(R.id.recycler).apply {
             this.adapter = this@AfterSaleListFragment.adapter
         }
 

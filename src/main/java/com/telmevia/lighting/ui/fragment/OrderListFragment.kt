@@ -58,9 +58,9 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
     }
 
     override fun initView() {
-        rv.layoutManager = LinearLayoutManager(requireContext())
+        recycler.layoutManager = LinearLayoutManager(requireContext())
         adapter = OrderListAdapter(requireContext(), this)
-        rv.adapter = adapter
+        recycler.adapter = adapter
         //注册评论成功和支付成功广播
         val filter = IntentFilter("com.telmevia.lighting.order.comment.success")
         filter.addAction("com.telmevia.lighting.order.pay.success")

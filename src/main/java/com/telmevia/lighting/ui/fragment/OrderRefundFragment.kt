@@ -20,9 +20,9 @@ import com.telmevia.lighting.viewmodel.OrderRefundViewModel
 class OrderRefundFragment: BaseFragment(), Injectable {
     override fun getLayoutId(): Int = R.layout.fragment_order_refund_list
     override fun initView() {
-        requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(requireContext())
+        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(requireContext())
         adapter = OrderRefundListAdapter(requireContext())
-        requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler).adapter = adapter
         val intentFilter = IntentFilter("com.telmevia.lighting.refund.apply.success")
         // Registered on the activity, not the fragment, so onDestroy must unregister it from the
         // same activity.

@@ -21,9 +21,9 @@ class SearchHistoryListFragment(
     override fun getLayoutId(): Int = R.layout.fragment_search_history_list
 
     override fun initView() {
-        requireView().findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(requireContext())
+        requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(requireContext())
         adapter = SearchHistoryListAdapter(requireContext(), this)
-        requireView().findViewById<RecyclerView>(R.id.rv).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.recycler).adapter = adapter
         initObserver()
         // The first load passes no page; later pages come through onLoad.
         viewModel.getGoodsSearchList(status)

@@ -330,7 +330,7 @@ class AfterSaleAddActivity : BaseActivity(), GridImageAdapter.onAddPicClickListe
     private fun upload(callback: (images: String) -> Unit) {
 
         // Uploads start from a worker thread. The callback runs from whichever upload completion
-        // is the last one to finish, not on the main thread.
+        // is the last one to finish, on the main thread.
         Thread {
             // Cleared on every submit so keys from an earlier attempt are not counted toward this
             // one.

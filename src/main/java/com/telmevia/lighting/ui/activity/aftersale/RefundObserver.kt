@@ -293,7 +293,7 @@ class RefundObserver(val activity: AfterSaleDetailActivity) : Observer<OrderRefu
                         activity.findViewById<TextView>(R.id.tv_dot2).text =
                             "您可以修改退款申请后再次发起，商家会重新处理；您还可以申请平台介入处理"
 
-                        // A rejected request uses the reject-specific listeners. Types 0 and 1
+                        // A rejected request gets the same withdraw and modify listeners. Types 0 and 1
                         // share them.
                         activity.findViewById<TextView>(R.id.tv_redraw_order)
                             .setOnClickListener(
@@ -356,8 +356,7 @@ class RefundObserver(val activity: AfterSaleDetailActivity) : Observer<OrderRefu
                         activity.findViewById<TextView>(R.id.tv_dot2).text =
                             "如果商家拒绝，您可以修改退款申请后再次发起，商家会重新处理"
 
-                        // Pending refund and return requests use the pending-specific listeners
-                        // rather than the ones set for type 0.
+                        // Pending refund and return requests get the same two listeners as type 0.
                         activity.findViewById<TextView>(R.id.tv_redraw_order)
                             .setOnClickListener(
                                 CancelRefundClickListener(
@@ -390,7 +389,7 @@ class RefundObserver(val activity: AfterSaleDetailActivity) : Observer<OrderRefu
                         activity.findViewById<TextView>(R.id.tv_modify_apply).visibility =
                             View.GONE
                         // While waiting for the goods to be returned, the plain text buttons give
-                        // way to the LinearLayout variants. Those carry their own click listeners.
+                        // way to the LinearLayout variants, which get the same two listeners.
                         activity.findViewById<LinearLayout>(R.id.tv_redraw_order1).visibility =
                             View.VISIBLE
                         activity.findViewById<LinearLayout>(R.id.tv_modify_apply1).visibility =

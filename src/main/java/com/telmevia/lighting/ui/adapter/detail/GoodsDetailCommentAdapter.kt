@@ -121,7 +121,7 @@ class GoodsDetailCommentAdapter(private val mContext: Context) :
         private val tvContent: TextView = itemView.findViewById(R.id.tv_content)
         private val tvDate: TextView = itemView.findViewById(R.id.tv_date)
         private val ratingBar: RatingBar = itemView.findViewById(R.id.ratingBar)
-        private val rvImageContainer: RecyclerView = itemView.findViewById(R.id.rv_img_container)
+        private val rvImageContainer: RecyclerView = itemView.findViewById(R.id.recycler)
         private val tvSpecOptions: TextView = itemView.findViewById(R.id.tv_spec_options)
         val radius = 16.dp2px()
 

@@ -143,7 +143,7 @@ class GoodsDetailDetailRecommendAdapter(
     inner class DetailDetailVH(itemView: View) : RecyclerView.ViewHolder(
         itemView
     ) {
-        private val tvContent = itemView.findViewById<RichTextView>(R.id.tvContent)
+        private val tvContent = itemView.findViewById<RichTextView>(R.id.tv_content)
 
         fun setData(content: String?) {
             // Cleared first so a rebind replaces the previous content rather than adding to it.

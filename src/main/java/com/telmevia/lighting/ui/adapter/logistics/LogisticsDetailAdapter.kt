@@ -56,7 +56,7 @@ class LogisticsDetailAdapter(private val mContext: Context) :
     inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvTitle: TextView = itemView.findViewById(com.telmevia.common.R.id.tv_title)
         val tvTime: TextView = itemView.findViewById(R.id.tv_time)
-        val dot1: View = itemView.findViewById(R.id.dot1)
+        val dot1: View = itemView.findViewById(R.id.v_dot1)
         val line1: View = itemView.findViewById(R.id.line1)
         fun bind(data:DeliveryData) {
             tvTitle.text = data.context

@@ -57,7 +57,7 @@ class OrderListAdapter(private val mContext: Context, var listenr: OnOrderListen
 
         val tv_time = itemView.findViewById<TextView>(R.id.tv_time)
         val tv_order_status = itemView.findViewById<TextView>(R.id.tv_order_status)
-        val recycler = itemView.findViewById<RecyclerView>(R.id.rcv)
+        val recycler = itemView.findViewById<RecyclerView>(R.id.recycler)
 
         val divider = itemView.findViewById<View>(R.id.divider)
         val tv_btn_cancel = itemView.findViewById<TextView>(R.id.tv_btn_cancel)

@@ -1,0 +1,79 @@
+package com.telmevia.lighting
+
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import backend.ShopServer
+import com.telmevia.lighting.ui.activity.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Base of the tests: the backend stand-in runs on loopback for each test class, and the app (a new
+ * MyApplication per test) reads its URL from lighting.api.url when its Retrofit singleton is built.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        lateinit var shop: ShopServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startShop() {
+            shop = ShopServer.start()
+            System.setProperty("lighting.api.url", shop.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopShop() = shop.stop()
+    }
+
+    /** Runs the main looper (and its clock, 50 ms a round) until [done] holds; the app's calls answer on Rx io threads. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            assertTrue("timed out waiting for $what", System.nanoTime() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts on screen: every shown TextView inside the visible part of each window (activities, dialogs). */
+    fun screenTexts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
+            if (v is TextView) (v.text?.takeIf { it.isNotBlank() } ?: v.hint)?.let { out += it.toString().trim() }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.forEach { walk(wm.getRootView(it)) } }
+        return out
+    }
+
+    /** The activity [from] started last, created and shown. */
+    fun follow(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    /** Starts the app from its launcher and follows it to MainActivity. */
+    fun launch(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil("the splash to go on") { splash.isFinishing }
+        return follow(splash) as MainActivity
+    }
+}
