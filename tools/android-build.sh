@@ -27,6 +27,8 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$OUT/aars" -newer "$stamp" -name '*.aar')"
       esac
       unzip -q -o "$jar" -d "$OUT/aar-classes"
     done
+    # material: classes only (SmartRefresh links against its AppBarLayout; the app shows no material view, and aapt 10 can't read its res)
+    case "$name" in material-*) rm -rf "$dir/res" "$dir/R.txt" ;; esac
     if [ -d "$dir/res" ]; then
       # aapt 10 patches: <id name> in values, format= on android: attrs in styleables, API 31's android:lStar
       find "$dir/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
@@ -40,7 +42,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$OUT/aars" -newer "$stamp" -name '*.aar')"
   python3 tools/classrewrite.py unshade "$OUT"/plugins/kotlin-android-extensions-*.jar "$OUT/plugins/android-extensions.jar"
   # kotlinc reads them from aar-classes (kotlin-maven-plugin leaves its output dir off kotlinc's class path);
   # javac and the tests find them in classes
-  cp -al "$OUT/aar-classes/." "$OUT/classes/"
+  cp -alf "$OUT/aar-classes/." "$OUT/classes/"
   touch "$stamp"
 fi
 

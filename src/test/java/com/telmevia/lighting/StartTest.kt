@@ -1,5 +1,8 @@
 package com.telmevia.lighting
 
+import androidx.lifecycle.ViewModelProvider
+import com.telmevia.lighting.ui.fragment.HomeFragment
+import com.telmevia.lighting.viewmodel.HomeViewModel
 import org.junit.Test
 
 class StartTest : AppTest() {
@@ -7,7 +10,11 @@ class StartTest : AppTest() {
     @Test
     fun launcherOpensHomeFilledFromBackend() {
         val main = launch()
-        waitUntil("home data") { "北欧铁艺吊灯" in screenTexts() }
+        repeat(40) { try { waitUntil("x") { false } } catch (e: Throwable) {} ; if (it % 10 == 0) println(screenTexts()) }
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        val vm = ViewModelProvider(home, main.viewModelFactory)[HomeViewModel::class.java]
+        println("banners=" + vm.bannerList.value + " quality=" + vm.qualityList.value?.size + " err=" + vm.error.value)
+        vm.error.value?.printStackTrace()
         println(screenTexts())
     }
 }

@@ -2,6 +2,8 @@ package com.telmevia.lighting.util;
 
 import android.content.SharedPreferences;
 
+import androidx.annotation.Nullable;
+
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -24,6 +26,7 @@ public class PreferencesHelper {
     this.preferences = preferences;
   }
 
+  @Nullable
   public String getToken() {
     return preferences.getString(TOKEN, null);
   }
@@ -32,6 +35,7 @@ public class PreferencesHelper {
     preferences.edit().putString(TOKEN, token).apply();
   }
 
+  @Nullable
   public String getWxToken() {
     return preferences.getString(WX_TOKEN, null);
   }
@@ -40,6 +44,7 @@ public class PreferencesHelper {
     preferences.edit().putString(WX_TOKEN, wxToken).apply();
   }
 
+  @Nullable
   public String getUserUuid() {
     return preferences.getString(USER_UUID, null);
   }

@@ -148,16 +148,7 @@ class GoodsViewModel @Inject constructor() : BaseViewModel() {
     fun cartSave(uuid: String, specs_id: String, num: String, onResult: ((t: CommonResponse<StringResponse>) -> Unit)? = null) {
         requestApi(apiRepository.cartSave(uuid, specs_id, num), object : ResponseAPI<CommonResponse<StringResponse>> {
             override fun onResponseData(t: CommonResponse<StringResponse>) {
-                if (t.isSuccess()) {
-                    t.result?.run {
-                        collect.value = 0
-                    }
-                    goodsDetail.value?.run {
-                        is_collect = 0
-                    }
-                    // onResult is called only on success. A failed response reaches no caller.
-                    onResult?.run { this(t) }
-                }
+                onResult?.run { this(t) }
             }
         })
     }

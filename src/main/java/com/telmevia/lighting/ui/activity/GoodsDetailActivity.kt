@@ -472,11 +472,11 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener {
         }).start()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // 1000 is the same request code used for the storage permission in showShareDialog. On
-        // RESULT_OK this shares and then closes the screen.
-        if (requestCode == 1000 && resultCode == RESULT_OK) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // 1000 is the same request code used for the storage permission in showShareDialog. Once
+        // write access is granted this shares and then closes the screen.
+        if (requestCode == 1000 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareToWx()
             finish()
         }

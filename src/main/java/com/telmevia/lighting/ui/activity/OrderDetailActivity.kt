@@ -377,7 +377,7 @@ class OrderDetailActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_pay_now).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("UUID", uuid)
-            bundle.putString("TOTAL_PRICE", orderDetail.total_price)
+            bundle.putFloat("TOTAL_PRICE", orderDetail.total_price.toFloat())
             launchActivity(CashierActivity::class.java, bundle)
         }
         findViewById<TextView>(R.id.tv_comment).setOnClickListener {
@@ -394,6 +394,7 @@ class OrderDetailActivity : BaseActivity() {
                 list2.add(orderGood.goods?.cover.toString())
             }
             val bundle = Bundle()
+            bundle.putString("ORDER_UUID", orderDetail.uuid)
             bundle.putStringArrayList("UUID_LIST", list)
             bundle.putStringArrayList("COVER_LIST", list2)
             launchActivity(CommentActivity::class.java, bundle)

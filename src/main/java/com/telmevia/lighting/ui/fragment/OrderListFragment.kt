@@ -132,7 +132,7 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
     override fun onPay(uuid: String, totalPrice: String) {
         requireActivity().launchActivity(CashierActivity::class.java, Bundle().apply {
             putString("UUID", uuid)
-            putString("TOTAL_PRICE", totalPrice)
+            putFloat("TOTAL_PRICE", totalPrice.toFloat())
         })
     }
 

@@ -53,7 +53,7 @@ class OrderRefundFragment: BaseFragment(), Injectable {
             it.forEach {orderDetail->
                 orderDetail.order_goods.forEach {goods->
                     orderDetailList.add(OrderRefund("", orderDetail.user_uuid, orderDetail.uuid,
-                        "", goods.goods_uuid, 0, goods.num, goods.total_price,
+                        goods.goods_uuid, goods.uuid, 0, goods.num, goods.total_price,
                         "", "", mutableListOf(), 0, orderDetail.is_refund,
                         orderDetail.create_time, "", "", "", goods, null, null, null,
                         orderDetail.is_stop_refund

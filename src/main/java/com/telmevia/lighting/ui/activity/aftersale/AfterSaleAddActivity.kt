@@ -184,12 +184,12 @@ class AfterSaleAddActivity : BaseActivity(), GridImageAdapter.onAddPicClickListe
         initObserver()
 
         // Edit mode loads the existing request and its refundable count by refund uuid. Create
-        // mode asks for the refundable count by goods uuid.
+        // mode asks for the refundable count by order-goods uuid.
         if (!refundUuid.isNullOrEmpty()) {
             viewModel.orderRefundDetail(refundUuid.toString())
             viewModel.orderCanRefundNum(null, refundUuid.toString())
         } else {
-            viewModel.orderCanRefundNum(goodsUuid, null)
+            viewModel.orderCanRefundNum(orderUuid, null)
         }
 
     }
@@ -200,7 +200,7 @@ class AfterSaleAddActivity : BaseActivity(), GridImageAdapter.onAddPicClickListe
                 orderUuid.toString(),
                 findViewById<TextView>(R.id.tv_refund_reason).text.toString(),
                 serviceType,
-                num,
+                findViewById<TextView>(R.id.tv_num_count).text.trim().toString().toInt(),
                 findViewById<AppCompatEditText>(R.id.et_content).text.toString(),
                 imgs
             ) {
@@ -209,8 +209,8 @@ class AfterSaleAddActivity : BaseActivity(), GridImageAdapter.onAddPicClickListe
                     // anything above it in the task.
                     launchActivity(AfterSaleDetailActivity::class.java, bundleOf("UUID" to it.result?.data), false, Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-                    // Listeners receive the order and goods uuids so they can refresh that line.
-                    // This activity then closes.
+                    // Listeners receive the order-goods and goods uuids so they can refresh that
+                    // line. This activity then closes.
                     sendBroadcast(Intent("com.telmevia.lighting.refund.apply.success").also { intent ->
                         intent.putExtra("orderUuid", orderUuid)
                         intent.putExtra("goodsUuid", goodsUuid)
@@ -229,7 +229,7 @@ class AfterSaleAddActivity : BaseActivity(), GridImageAdapter.onAddPicClickListe
                 viewModel.orderRefund.value?.uuid ?: refundUuid.toString(),
                 findViewById<TextView>(R.id.tv_refund_reason).text.toString(),
                 serviceType,
-                num,
+                findViewById<TextView>(R.id.tv_num_count).text.trim().toString().toInt(),
                 findViewById<AppCompatEditText>(R.id.et_content).text.toString(),
                 imgs
             ) {
@@ -275,9 +275,9 @@ class AfterSaleAddActivity : BaseActivity(), GridImageAdapter.onAddPicClickListe
                 num = it.order_goods?.num!!
                 price = it.order_goods?.total_price
                 if (price.isNullOrEmpty()) price = "0"
-                orderUuid = it.order_uuid
+                orderUuid = it.order_goods_uuid
 
-                goodsUuid = it.order_goods_uuid
+                goodsUuid = it.goods_uuid
                 updateRefundPrice()
             }
         }

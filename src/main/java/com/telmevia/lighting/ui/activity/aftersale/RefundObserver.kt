@@ -186,13 +186,15 @@ class RefundObserver(val activity: AfterSaleDetailActivity) : Observer<OrderRefu
         activity.findViewById<TextView>(R.id.tv_modify_apply).visibility = View.VISIBLE
         activity.findViewById<LinearLayout>(R.id.tv_redraw_order1).visibility = View.GONE
         activity.findViewById<LinearLayout>(R.id.tv_modify_apply1).visibility = View.GONE
-        // For refund and return (type 1): status 1 shows the contact block and loads the platform
-        // contact. Any status other than 0 and 1 shows the delivery block instead, but only when
-        // the user has entered delivery data.
+        // For refund and return (type 1): status 1 shows the contact block, which opens the
+        // return tracking-number form, and loads the platform contact. Any status other than 0
+        // and 1 shows the delivery block instead, but only when the user has entered delivery data.
         if (refund.type == 1) {
             if (refund.status == 1) {
                 activity.findViewById<ConstraintLayout>(R.id.contact_container).visibility =
                     View.VISIBLE
+                activity.findViewById<ConstraintLayout>(R.id.contact_container)
+                    .setOnClickListener(OpenAddressClickListener(refund))
                 // This runs on every emission that has type 1 and status 1, so the contact is
                 // loaded again each time the refund is re-posted.
                 activity.getPlatformContact()

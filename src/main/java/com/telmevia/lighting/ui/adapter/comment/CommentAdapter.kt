@@ -181,7 +181,7 @@ class CommentAdapter(internal val mContext: Context, var onAddPicClickListener: 
             rv_content.adapter = adapter
             adapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(v: View?, position: Int) {
-                    onPicPreview(adapter.data!!)
+                    onPicPreview(adapter.data!!, position)
                 }
 
             })
@@ -193,9 +193,9 @@ class CommentAdapter(internal val mContext: Context, var onAddPicClickListener: 
         /**
          * An empty list opens nothing. mContext must be an Activity for PictureSelector.
          */
-        fun onPicPreview(selectList: List<LocalMedia>) {
+        fun onPicPreview(selectList: List<LocalMedia>, position: Int) {
             if (selectList.size > 0) {
-                // 按当前条目的位置取预览的媒体
+                // 按点击图片的位置取预览的媒体
                 val media = selectList[position]
                 val pictureType: String? = media.mimeType
                 when (PictureMimeType.getMimeType(pictureType)) {

@@ -123,10 +123,10 @@ class OrderRefundListAdapter(private val mContext: Context) :
             return
         }
         mData.forEach {
-            if (it.order_uuid == orderUuid && it.order_goods?.goods_uuid == goodsUuid) {
-                // Only the first row whose order_uuid and order_goods.goods_uuid both match is
-                // removed. Returning right after the removal stops forEach from going on over the
-                // changed list.
+            if (it.order_goods_uuid == orderUuid && it.order_goods?.goods_uuid == goodsUuid) {
+                // Only the first row whose order_goods_uuid and order_goods.goods_uuid both
+                // match is removed. Returning right after the removal stops forEach from going
+                // on over the changed list.
                 mData.remove(it)
                 notifyDataSetChanged()
                 return

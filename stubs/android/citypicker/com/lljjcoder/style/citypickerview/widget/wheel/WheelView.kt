@@ -31,6 +31,8 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downY = 0f
     private var downItem = 0
+    private var rowHeight = 1
+    private var rowsTop = 0
 
     init {
         orientation = VERTICAL
@@ -115,17 +117,19 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun onInterceptTouchEvent(ev: MotionEvent) = true
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val first = getChildAt(0) ?: return true
-        val rowHeight = first.height.coerceAtLeast(1)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
+                // Rows are rebuilt while dragging, so their size and place are taken once, here.
+                val first = getChildAt(0) ?: return false
+                rowHeight = first.height.coerceAtLeast(1)
+                rowsTop = first.top
                 downY = event.y
                 downItem = currentItem
                 parent?.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_MOVE -> currentItem = downItem + ((downY - event.y) / rowHeight).roundToInt()
             MotionEvent.ACTION_UP -> if (abs(event.y - downY) < touchSlop) {
-                currentItem += ((event.y - first.top) / rowHeight).toInt() - childCount / 2
+                currentItem += ((event.y - rowsTop) / rowHeight).toInt() - childCount / 2
             }
         }
         return true

@@ -1,0 +1,486 @@
+package com.telmevia.lighting
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.telmevia.lighting.ui.activity.AddressActivity
+import com.telmevia.lighting.ui.activity.BalanceActivity
+import com.telmevia.lighting.ui.activity.CashierActivity
+import com.telmevia.lighting.ui.activity.CommentActivity
+import com.telmevia.lighting.ui.activity.CommentSuccessActivity
+import com.telmevia.lighting.ui.activity.GoodsDetailActivity
+import com.telmevia.lighting.ui.activity.LoginActivity
+import com.telmevia.lighting.ui.activity.LogisticsDetailActivity
+import com.telmevia.lighting.ui.activity.MainActivity
+import com.telmevia.lighting.ui.activity.MapViewActivity
+import com.telmevia.lighting.ui.activity.OrderDetailActivity
+import com.telmevia.lighting.ui.activity.OrderListActivity
+import com.telmevia.lighting.ui.activity.PaySuccessActivity
+import com.telmevia.lighting.ui.activity.SelectPickUpAddressActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+class OrderJobsTest : AppTest() {
+
+    private lateinit var user: String
+
+    // ---- add to cart, buy now, cart, checkout, pick-up point
+
+    @Test
+    fun addToCartThroughTheSpecDialog() {
+        val goods = goods("g1")
+        goods.findViewById<View>(R.id.tv_add_chart).performClick()
+        tap(R.id.tv_add_count)
+        tap(R.id.tv_complete)
+        waitUntil("the cart line") { carts().singleOrNull()?.get("num")?.asInt == 2 }
+        waitUntil("the cart badge") { goods.findViewById<TextView>(R.id.tv_chart_badge).text == "1" }
+        assertEquals(text(R.string.cart_add_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun buyNowOpensCheckoutWithTheNewCartLine() {
+        val goods = goods("g3")
+        goods.findViewById<View>(R.id.tv_buy).performClick()
+        tap(R.id.tv_complete)
+        waitUntil("checkout to open") { shadowOf(goods).peekNextStartedActivity() != null }
+        val balance = follow(goods)
+        assertEquals(carts().single()["uuid"].asString, balance.intent.getStringExtra("UUID"))
+        waitUntil("the line at checkout") { texts(balance).containsAll(listOf("新中式实木吊灯", "¥459.00")) }
+    }
+
+    @Test
+    fun editTheCartQuantitiesSelectionTotalsAndDelete() {
+        login(); cart("g8", "g8-1", 2); cart("g9", "g9-1", 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.chart_container).performClick()
+        waitUntil("both lines") { shown(main, R.id.tv_add_count).size == 2 }
+        shown(main, R.id.tv_add_count)[0].performClick()
+        waitUntil("the quantity saved") { carts().sumOf { it["num"].asInt } == 4 }
+        val total = carts().sumOf { it["num"].asInt * mapOf("g8" to 25, "g9" to 59).getValue(it["goods_uuid"].asString) }
+        main.findViewById<View>(R.id.tv_select_all).performClick()
+        waitUntil("the totals") { texts(main).containsAll(listOf("合计：¥$total.00", "共4件商品")) }
+        shown(main, R.id.iv_select)[0].performClick()
+        waitUntil("one line left selected") { "共4件商品" !in texts(main) }
+        main.findViewById<View>(R.id.tv_edit).performClick()
+        main.findViewById<View>(R.id.tv_delete).performClick()
+        waitUntil("the selected line deleted") { carts().size == 1 }
+        waitUntil("one line shown") { shown(main, R.id.tv_add_count).size == 1 }
+    }
+
+    @Test
+    fun checkOutWithDeliveryPayWayInvoiceAndCoupon() {
+        login(); address(); val line = cart("g1", "g1-1", 2)
+        call("common/UserCoupon/save", """{"coupon_uuid":"cp1"}""")
+        val balance = checkout(line)
+        balance.findViewById<View>(R.id.delivery_way_container).performClick()
+        tap(R.id.same_city_container); tap(R.id.tv_complete)
+        tap(R.id.pay_way_container); tap(R.id.pay_online_container); tap(R.id.tv_complete)
+        tap(R.id.tv_receipt); find<EditText>(R.id.et_personal_name).setText("王先生"); tap(R.id.tv_complete)
+        tap(R.id.coupon_container); tap(R.id.iv_check); tap(R.id.tv_complete)
+        // goods 258.00 - coupon 10.00 + same-city delivery 8 + 1 × 1 more = 257.00
+        waitUntil("the total with coupon and delivery") { "合计：¥257.00" in texts(balance) }
+        balance.findViewById<View>(R.id.tv_to_balance).performClick()
+        waitUntil("the cashier") { balance.isFinishing }
+        assertEquals(CashierActivity::class.java.name, shadowOf(balance).nextStartedActivity.component!!.className)
+        val order = orders().single()
+        assertEquals("257.00", order["total_price"].asString)
+        assertEquals(2, order["delivery_type"].asInt)
+        assertEquals("王先生", order["invoice"].asJsonObject["name"].asString)
+        val list = orderList(0)
+        waitUntil("the order in the list") { texts(list).containsAll(listOf(text(R.string.order_status_0), "北欧铁艺吊灯")) }
+    }
+
+    @Test
+    fun chooseSelfPickUpPointAndSeeItOnTheMap() {
+        System.setProperty("lighting.location", "22.61,113.19")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        login(); address()
+        val balance = checkout(cart("g6", "g6-1", 1))
+        balance.findViewById<View>(R.id.delivery_way_container).performClick()
+        tap(R.id.self_pick_up_container); tap(R.id.tv_complete)
+        waitUntil("the nearest point") { "古镇灯饰城自提点" in texts(balance) }
+        tap(R.id.self_pick_up_address_container)
+        val points = follow(balance)
+        waitUntil("the points by distance") { shown(points, R.id.tv_see_navigation).size == 3 }
+        shown(points, R.id.tv_see_navigation)[0].performClick()
+        val map = follow(points) as MapViewActivity
+        assertTrue(texts(map).toString(), texts(map).any { "标记：22.6097, 113.187" in it })
+    }
+
+    // ---- paying
+
+    @Test
+    fun payAnOrderWithWeChatAndAlipayLeavesItUnpaid() {
+        login(); val uuid = order()
+        val list = orderList(1)
+        waitUntil("the unpaid order") { text(R.string.pay) in texts(list) }
+        tap(R.id.tv_btn_confirm)
+        val cashier = Robolectric.buildActivity(CashierActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        waitUntil("the order loaded") { cashier.get().viewModel.orderDetail.value != null }
+        cashier.get().findViewById<View>(R.id.tv_pay).performClick()
+        cashier.get().findViewById<View>(R.id.ali_pay_container).performClick()
+        cashier.get().findViewById<View>(R.id.tv_pay).performClick()
+        waitUntil("Alipay's answer") { ShadowLog.getLogsForTag("Lighting").any { "6001" in it.msg } }
+        cashier.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, orders().single { it["uuid"].asString == uuid }["status"].asInt)
+        assertNull(shadowOf(cashier.get()).nextStartedActivity)
+        assertTrue(!cashier.get().isFinishing)
+    }
+
+    @Test
+    fun paymentResultPageAfterThePaymentLands() {
+        login(); val uuid = order()
+        val cashier = Robolectric.buildActivity(CashierActivity::class.java, Intent().putExtra("UUID", uuid)
+            .putExtra("TOTAL_PRICE", 141f)).setup()
+        shop.markOrderPaid(uuid)
+        cashier.pause().resume()
+        waitUntil("the result page") { cashier.get().isFinishing }
+        val result = follow(cashier.get()) as PaySuccessActivity
+        waitUntil("the result") { texts(result).containsAll(listOf(text(R.string.pay_success), "¥141.00")) }
+        find<View>(R.id.tv_see_order).performClick()
+        assertEquals(uuid, (follow(result) as OrderDetailActivity).intent.getStringExtra("UUID"))
+    }
+
+    // ---- orders
+
+    @Test
+    fun listMyOrdersByStatus() {
+        login(); order(); val paid = order("g4", "g4-1")
+        shop.markOrderPaid(paid)
+        val list = orderList(1)
+        waitUntil("the unpaid tab") { "北欧铁艺吊灯" in texts(list) }
+        assertTrue("LED超薄吸顶灯" !in texts(list))
+        tap(list, "待发货")
+        waitUntil("the to-ship tab") { texts(list).containsAll(listOf("LED超薄吸顶灯", text(R.string.order_status_1))) }
+        assertTrue("北欧铁艺吊灯" !in texts(list))
+    }
+
+    @Test
+    fun seeAnOrder() {
+        login(); val uuid = order()
+        val detail = detail(uuid)
+        waitUntil("the order") { text(R.string.order_status_0) in texts(detail) }
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("需付款：¥141.00", "北欧铁艺吊灯", "张三")))
+    }
+
+    @Test
+    fun cancelAnUnpaidOrderFromTheList() {
+        login(); val uuid = order()
+        val list = orderList(0)
+        waitUntil("the order") { text(R.string.order_status_0) in texts(list) }
+        tap(R.id.tv_btn_cancel); tap(R.id.tv_complete)
+        waitUntil("the row cancelled") { text(R.string.order_status_canceled) in texts(list) }
+        assertEquals(-1, orders().single { it["uuid"].asString == uuid }["status"].asInt)
+    }
+
+    @Test
+    fun deleteACancelledOrder() {
+        login(); val uuid = order()
+        call("common/Order/cancel", """{"uuid":"$uuid","cancel_reason":"不想要了"}""")
+        val detail = detail(uuid)
+        waitUntil("the delete button") { shown(detail, R.id.tv_delete_order).isNotEmpty() }
+        detail.findViewById<View>(R.id.tv_delete_order).performClick()
+        tap(R.id.tv_positive)
+        waitUntil("the detail closed") { detail.isFinishing }
+        assertEquals(1, orders().single()["is_delete"].asInt)
+    }
+
+    @Test
+    fun confirmReceipt() {
+        login(); val uuid = shipped()
+        val detail = detail(uuid)
+        waitUntil("the confirm button") { shown(detail, R.id.tv_confirm_receive).isNotEmpty() }
+        detail.findViewById<View>(R.id.tv_confirm_receive).performClick()
+        tap(R.id.tv_positive)
+        waitUntil("the order finished") { text(R.string.order_status_3) in texts(detail) }
+        assertEquals(3, orders().single()["status"].asInt)
+    }
+
+    @Test
+    fun trackAParcel() {
+        login(); shipped()
+        val list = orderList(3)
+        waitUntil("the shipped order") { text(R.string.order_status_2) in texts(list) }
+        tap(R.id.tv_btn_cancel)
+        val tracking = follow(list) as LogisticsDetailActivity
+        assertEquals("SF1234567890", tracking.intent.getStringExtra("NUMBER"))
+        waitUntil("the tracking") { texts(tracking).any { "快件已揽收" in it } }
+    }
+
+    @Test
+    fun buyAgainPutsTheLinesBackInTheCart() {
+        login(); val uuid = finished()
+        val detail = detail(uuid)
+        waitUntil("the buy-again button") { shown(detail, R.id.tv_buy_again).isNotEmpty() }
+        detail.findViewById<View>(R.id.tv_buy_again).performClick()
+        waitUntil("the detail closed") { detail.isFinishing }
+        assertEquals(listOf("g1" to 1), carts().map { it["goods_uuid"].asString to it["num"].asInt })
+        waitUntil("the cart tab") { shadowOf(detail).peekNextStartedActivity() != null }
+        assertEquals(3, shadowOf(detail).nextStartedActivity.getIntExtra(MainActivity.EXTRA_TAB, -1))
+    }
+
+    @Test
+    fun reviewAnOrderWithPhotos() {
+        login(); finished()
+        val list = orderList(4)
+        waitUntil("the comment button") { text(R.string.comment) in texts(list) }
+        tap(R.id.tv_btn_confirm)
+        val comment = follow(list) as CommentActivity
+        review(comment, photo = true)
+        waitUntil("the comment saved") { comment.isFinishing }
+        assertEquals(CommentSuccessActivity::class.java.name, shadowOf(comment).nextStartedActivity.component!!.className)
+        val saved = shop.rows("comments").last()
+        assertEquals("很亮，做工好", saved["content"].asString)
+        assertTrue(shop.`object`("/lighting/" + saved["images"].asString.substringAfter("/lighting/")) != null)
+        waitUntil("the row without its comment button") { text(R.string.comment) !in texts(list) }
+    }
+
+    @Test
+    fun paySuccessBroadcastRefreshesTheOrderRow() {
+        login(); val uuid = order()
+        val list = orderList(0)
+        waitUntil("the unpaid row") { text(R.string.order_status_0) in texts(list) }
+        tap(R.id.tv_btn_confirm)
+        val cashier = Robolectric.buildActivity(CashierActivity::class.java, shadowOf(list).nextStartedActivity).setup()
+        shop.markOrderPaid(uuid)
+        cashier.pause().resume()
+        waitUntil("the row refreshed") { cashier.get().isFinishing && text(R.string.order_status_1) in texts(list) }
+    }
+
+    // ---- issue 10, items 1-3
+
+    @Test
+    fun cashierShowsTheTotalHandedOnFromTheListAndTheDetail() {
+        login(); val uuid = order()
+        val list = orderList(1)
+        waitUntil("the unpaid order") { text(R.string.pay) in texts(list) }
+        tap(R.id.tv_btn_confirm)
+        val fromList = Robolectric.buildActivity(CashierActivity::class.java, shadowOf(list).nextStartedActivity).create().get()
+        assertEquals("¥141.00", fromList.findViewById<TextView>(R.id.tv_price).text.toString())
+        val detail = detail(uuid)
+        waitUntil("the pay button") { shown(detail, R.id.tv_pay_now).isNotEmpty() }
+        detail.findViewById<View>(R.id.tv_pay_now).performClick()
+        val fromDetail = Robolectric.buildActivity(CashierActivity::class.java, shadowOf(detail).nextStartedActivity).create().get()
+        assertEquals("¥141.00", fromDetail.findViewById<TextView>(R.id.tv_price).text.toString())
+    }
+
+    @Test
+    fun reviewFromTheOrderDetailRefreshesTheOrderRow() {
+        login(); val uuid = finished()
+        val list = orderList(4)
+        waitUntil("the comment button") { text(R.string.comment) in texts(list) }
+        val detail = detail(uuid)
+        waitUntil("the comment button") { shown(detail, R.id.tv_comment).isNotEmpty() }
+        detail.findViewById<View>(R.id.tv_comment).performClick()
+        val comment = follow(detail) as CommentActivity
+        review(comment, photo = false)
+        waitUntil("the comment saved") { comment.isFinishing }
+        waitUntil("the list row without its comment button") { text(R.string.comment) !in texts(list) }
+    }
+
+    @Test
+    fun addingToTheCartKeepsTheGoodsStarred() {
+        val goods = goods("g2")
+        goods.findViewById<View>(R.id.star_container).performClick()
+        waitUntil("the star saved") { shop.rows("collects").any { it["user_uuid"].asString == user } }
+        goods.findViewById<View>(R.id.tv_add_chart).performClick()
+        tap(R.id.tv_complete)
+        waitUntil("the cart line") { carts().isNotEmpty() }
+        waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == text(R.string.cart_add_success) }
+        goods.findViewById<View>(R.id.star_container).performClick()
+        waitUntil("the star removed") { ShadowToast.getTextOfLatestToast() == text(R.string.collect_delete) }
+        assertTrue(shop.rows("collects").none { it["user_uuid"].asString == user })
+    }
+
+    // ---- rules and error paths
+
+    @Test
+    fun checkoutIsRefusedWithoutAnAddress() {
+        login()
+        val balance = checkout(cart("g1", "g1-1", 1))
+        waitUntil("the line at checkout") { "北欧铁艺吊灯" in texts(balance) }
+        balance.findViewById<View>(R.id.tv_to_balance).performClick()
+        waitUntil("the add-address prompt") { text(R.string.alert_add_addr_content) in screenTexts() }
+        tap(R.id.tv_positive)
+        assertEquals(AddressActivity::class.java.name, shadowOf(balance).nextStartedActivity.component!!.className)
+        assertTrue(orders().isEmpty())
+    }
+
+    @Test
+    fun specDialogRefusesMoreThanTheStock() {
+        val goods = goods("g7")
+        goods.findViewById<View>(R.id.tv_add_chart).performClick()
+        repeat(4) { tap(R.id.tv_add_count) }
+        tap(R.id.tv_complete)
+        assertEquals(text(R.string.stock_not_enough), ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(carts().isEmpty())
+    }
+
+    // ---- helpers
+
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Logs a new user in through LoginActivity with the SMS code the backend sent. */
+    private fun login() {
+        val mobile = "139" + (10_000_000..99_999_999).random()
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        a.findViewById<EditText>(R.id.et_phone).setText(mobile)
+        a.findViewById<View>(R.id.tv_send_code).performClick()
+        waitUntil("the SMS code") { shop.lastSmsCode(mobile) != null }
+        a.findViewById<EditText>(R.id.et_code).setText(shop.lastSmsCode(mobile))
+        a.findViewById<View>(R.id.tv_login).performClick()
+        waitUntil("the login") { a.isFinishing }
+        user = shop.userUuidOf(mobile)
+    }
+
+    private fun goods(uuid: String): GoodsDetailActivity {
+        login()
+        val a = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("UUID", uuid)).setup().get()
+        waitUntil("the goods") { a.viewModel.goodsDetail.value != null }
+        return a
+    }
+
+    private fun checkout(cartUuids: String): Activity =
+        Robolectric.buildActivity(BalanceActivity::class.java, Intent().putExtra("UUID", cartUuids)).setup().get()
+
+    private fun orderList(tab: Int): Activity =
+        Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtra("TAB", tab)).setup().get()
+
+    private fun detail(uuid: String): Activity =
+        Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("UUID", uuid)).setup().get()
+
+    /** Rates and writes the one line, optionally with a photo handed back as the picture picker does, then submits. */
+    private fun review(comment: CommentActivity, photo: Boolean) {
+        waitUntil("the comment line") { shown(comment, R.id.et_content).isNotEmpty() }
+        shown(comment, R.id.ratingBar).single().let { (it as RatingBar).rating = 4f }
+        (shown(comment, R.id.et_content).single() as EditText).setText("很亮，做工好")
+        if (photo) {
+            (shown(comment, R.id.rv_content).single() as RecyclerView).getChildAt(0).performClick()
+            val png = File.createTempFile("light", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
+            PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = png.path; compressPath = png.path; mimeType = "image/png" }))
+        }
+        shown(comment, R.id.tv_submit).single().performClick()
+    }
+
+    /** The texts shown in [a]'s own window. */
+    private fun texts(a: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString().trim()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        return out
+    }
+
+    /** Shown views with [id] inside [a]'s window. */
+    private fun shown(a: Activity, id: Int): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
+            if (v.id == id) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        return out
+    }
+
+    /** The shown view with [id] in the topmost window that has one (dialogs come last). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> find(id: Int): T {
+        var found: View? = null
+        waitUntil("view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") {
+            val wm = WindowManagerGlobal.getInstance()
+            found = wm.viewRootNames.reversed().firstNotNullOfOrNull { n -> visible(wm.getRootView(n), id) }
+            found != null
+        }
+        return found as T
+    }
+
+    private fun visible(v: View, id: Int): View? {
+        if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
+        if (v.id == id) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) visible(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    private fun tap(id: Int) { find<View>(id).performClick() }
+
+    /** Taps the tab title [title] of an order list. */
+    private fun tap(a: Activity, title: String) {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v is TextView && v.text.toString() == title) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.findViewById(R.id.magic_indicator))
+        out.single().performClick()
+    }
+
+    // ---- state set up through the backend's HTTP API with the logged-in user's token
+
+    private fun call(route: String, body: String? = null): JsonObject {
+        val token = RuntimeEnvironment.getApplication().getSharedPreferences("Lighting", Context.MODE_PRIVATE).getString("token", "")
+        val c = URL(shop.baseUrl() + "v1/" + route).openConnection() as HttpURLConnection
+        c.setRequestProperty("X-Access-Token", token)
+        if (body != null) {
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val json = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+        assertEquals(json.toString(), "2000", json["code"].asString)
+        return json
+    }
+
+    private fun address() = call("common/UserAddress/save", """{"truename":"张三","mobile":"13900001111","province":"广东省",
+        "city":"深圳市","area":"南山区","address":"科苑路1号","is_default":1}""")["result"].asJsonObject["data"].asString
+
+    private fun cart(goods: String, spec: String, num: Int) =
+        call("common/Cart/save", """{"goods_uuid":"$goods","specs_id":"$spec","num":"$num"}""")["result"].asJsonObject["data"].asString
+
+    /** An unpaid order by logistics for one piece: g1-1 129.00 + delivery 10 + 2 × 0 = 141.00 with the rule 10 + 2 a piece more. */
+    private fun order(goods: String = "g1", spec: String = "g1-1"): String {
+        val to = address()
+        return call("common/Order/save", """{"cart_uuid":"${cart(goods, spec, 1)}","to_address_uuid":"$to","pay_type":"0",
+            "delivery_type":"0"}""")["result"].asJsonObject["data"].asString
+    }
+
+    private fun shipped() = order().also { shop.markOrderPaid(it); shop.shipOrder(it, "SF", "SF1234567890") }
+
+    private fun finished() = shipped().also { call("common/Order/finish", """{"uuid":"$it"}""") }
+
+    private fun carts() = shop.rows("carts").filter { it["user_uuid"].asString == user }
+
+    private fun orders() = shop.rows("orders").filter { it["user_uuid"].asString == user }
+}
