@@ -1388,6 +1388,11 @@ final class Shop {
         find("users", userUuid).addProperty("role", num(e, "roleval"));
     }
 
+    /** An admin edits a setting (e.g. publishes a new app version). */
+    public synchronized void setConfig(String key, String value) {
+        op(first(t("config"), c -> str(c, "key").equals(key)), "no config " + key).addProperty("value", value);
+    }
+
     /** Copies of a table's rows, e.g. "users", "orders", "carts", "addresses", "refunds", "comments", "feedbacks". */
     public synchronized List<JsonObject> rows(String table) { return t(table).stream().map(JsonObject::deepCopy).toList(); }
 

@@ -114,6 +114,8 @@ public final class ShopServer {
 
     public void passVerification(String userUuid) { shop.passVerification(userUuid); }
 
+    public void setConfig(String key, String value) { shop.setConfig(key, value); }
+
     public List<JsonObject> rows(String table) { return shop.rows(table); }
 
     /** The bytes stored at an object path ("/bucket/key"), or null. */

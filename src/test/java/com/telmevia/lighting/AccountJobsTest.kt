@@ -1,31 +1,72 @@
 package com.telmevia.lighting
 
+import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.telmevia.lighting.ui.activity.GoodsDetailActivity
+import com.telmevia.lighting.ui.activity.GoodsFeedbackActivity
+import com.telmevia.lighting.ui.activity.MyFootprintActivity
+import com.telmevia.lighting.ui.activity.MyStarActivity
 import com.telmevia.lighting.ui.activity.LoginActivity
 import com.telmevia.lighting.ui.activity.MainActivity
+import com.telmevia.lighting.ui.activity.setting.AboutUsActivity
 import com.telmevia.lighting.ui.activity.setting.AccountSecurityActivity
 import com.telmevia.lighting.ui.activity.setting.BindPhoneActivity
+import com.telmevia.lighting.ui.activity.setting.OpinionFeedbackActivity
 import com.telmevia.lighting.ui.activity.setting.SettingActivity
-import com.telmevia.lighting.util.PreferencesHelper
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URI
 
-/** Account jobs: log in (SMS code, WeChat), phone and WeChat binding, log out, settings. */
+/** Account jobs: goods favourites, footprints, sharing, goods feedback, customer service, log in (SMS code, WeChat),
+ * phone and WeChat binding, log out, settings, opinion feedback, about pages, updates. */
 class AccountJobsTest : AppTest() {
 
     private fun Activity.type(id: Int, text: String?) = findViewById<TextView>(id).setText(text)
     private fun Activity.tap(id: Int) = assertTrue(findViewById<View>(id).performClick())
     private fun prefs(a: Activity) = (a as com.telmevia.lighting.base.BaseActivity).preferencesHelper
+
+    /** Taps the shown view labelled [text] (or the clickable container around it), in the topmost window that has one. */
+    private fun tapText(text: String) {
+        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val wm = WindowManagerGlobal.getInstance()
+        var v = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) } ?: error("no \"$text\" on screen")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        assertTrue(v.performClick())
+    }
+
+    private fun goodsDetail(uuid: String, name: String): GoodsDetailActivity {
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("UUID", uuid)).setup().get()
+        waitUntil("the goods") { detail.viewModel.goodsDetail.value?.name == name }
+        return detail
+    }
+
+    private fun application() = RuntimeEnvironment.getApplication()
+
+    private fun started(a: Activity) = shadowOf(a).nextStartedActivity.component!!.className.substringAfterLast('.')
 
     /** Types the mobile, asks for a code, types the code the backend sent; returns the screen before the login tap. */
     private fun enterSmsCode(screen: Activity, mobile: String) {
@@ -45,8 +86,11 @@ class AccountJobsTest : AppTest() {
         return login
     }
 
-    /** WeChat answers an auth request with [code], as the WeChat app does: an intent to our WXEntryActivity, which is then started. */
+    /** The app's auth request went to WeChat; WeChat answers with [code] as the WeChat app does: an intent to our WXEntryActivity. */
     private fun weChatAnswers(from: Activity, code: String) {
+        val request = shadowOf(from).nextStartedActivity
+        assertEquals("com.tencent.mm", request.component!!.packageName)
+        assertEquals("snsapi_userinfo", request.getStringExtra("_wxapi_sendauth_req_scope"))
         val resp = SendAuth.Resp().apply { this.code = code; state = "wechat_auth_request" }
         val extras = Bundle().apply { resp.toBundle(this); putString("wx_token_key", "com.tencent.mm.openapi.token") }
         MMessageActV2.send(from, MMessageActV2.Args().apply {
@@ -68,14 +112,14 @@ class AccountJobsTest : AppTest() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.tap(R.id.iv_wx_login)
         weChatAnswers(login, "wx-a")
-        waitUntil("the bind-phone screen") { shadowOf(login).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(login).nextStartedActivityForResult
-        assertEquals("login", started.intent.getStringExtra("FROM"))
-        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, started.intent).setup().get()
+        waitUntil("the bind-phone screen") { shadowOf(login).peekNextStartedActivity() != null }
+        val started = shadowOf(login).nextStartedActivity
+        assertEquals("login", started.getStringExtra("FROM"))
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, started).setup().get()
         enterSmsCode(bind, "13900000001")
         bind.tap(R.id.tv_confirm)
         waitUntil("the bind") { bind.isFinishing }
-        shadowOf(login).receiveResult(started.intent, shadowOf(bind).resultCode, null)
+        shadowOf(login).receiveResult(started, shadowOf(bind).resultCode, null)
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertTrue(prefs(login).loggedIn())
         assertEquals("wx-union-wx-a", shop.rows("users").first { it["mobile"].asString == "13900000001" }["unionid"].asString)
@@ -107,19 +151,13 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun settingsOpenItsEntriesAndLogOut() {
-        accountLogin("13900000005")
+    fun settingsShowVersionAndOpenTheirEntries() {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        assertTrue(screenTexts().any { it.startsWith("版本") })
-        for ((id, screen) in listOf(R.id.account_security_container to "AccountSecurityActivity",
-                R.id.feedback_container to "OpinionFeedbackActivity", R.id.about_us_container to "AboutUsActivity")) {
-            setting.tap(id)
-            assertTrue(shadowOf(setting).nextStartedActivity.component!!.className.endsWith(screen))
+        assertTrue(screenTexts().any { it.startsWith("版本号：") })
+        for ((entry, screen) in listOf("账号与安全" to "AccountSecurityActivity", "意见反馈" to "OpinionFeedbackActivity", "关于我们" to "AboutUsActivity")) {
+            tapText(entry)
+            assertEquals(screen, started(setting))
         }
-        setting.tap(R.id.tv_logout)
-        assertTrue(setting.isFinishing)
-        assertEquals(LoginActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
-        assertFalse(prefs(setting).loggedIn())
     }
 
     @Test
@@ -131,5 +169,218 @@ class AccountJobsTest : AppTest() {
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(login.isFinishing)
         assertFalse(prefs(login).loggedIn())
+    }
+
+    @Test
+    fun favouriteAndUnfavouriteGoods() {
+        accountLogin("13700000001")
+        val detail = goodsDetail("g1", "北欧铁艺吊灯")
+        val user = shop.userUuidOf("13700000001")
+        detail.tap(R.id.star_container)
+        waitUntil("the favourite") { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        assertTrue(shop.rows("collects").any { it["user_uuid"].asString == user && it["goods_uuid"].asString == "g1" })
+        detail.tap(R.id.star_container)
+        waitUntil("the unfavourite") { ShadowToast.getTextOfLatestToast() == "已取消收藏" }
+        assertFalse(shop.rows("collects").any { it["user_uuid"].asString == user })
+    }
+
+    @Test
+    fun seeMyFavourites() {
+        accountLogin("13700000002")
+        goodsDetail("g2", "轻奢水晶吊灯").tap(R.id.star_container)
+        waitUntil("the favourite") { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        val stars = Robolectric.buildActivity(MyStarActivity::class.java).setup().get()
+        waitUntil("my favourites") { "轻奢水晶吊灯" in screenTexts() }
+        tapText("轻奢水晶吊灯")
+        assertEquals("g2", shadowOf(stars).nextStartedActivity.getStringExtra("UUID"))
+    }
+
+    @Test
+    fun seeAndClearMyFootprints() {
+        accountLogin("13700000003")
+        goodsDetail("g3", "新中式实木吊灯")
+        Robolectric.buildActivity(MyFootprintActivity::class.java).setup()
+        waitUntil("my footprints") { "新中式实木吊灯" in screenTexts() }
+        tapText("完成")
+        waitUntil("the cleared list") { "新中式实木吊灯" !in screenTexts() }
+        assertFalse(shop.rows("visits").any { it["user_uuid"].asString == shop.userUuidOf("13700000003") })
+    }
+
+    @Test
+    fun shareGoodsByCopiedLink() {
+        accountLogin("13700000004")
+        goodsDetail("g1", "北欧铁艺吊灯").tap(R.id.iv_share)
+        tapText("复制链接")
+        val clipboard = application().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("打开示例严选【北欧铁艺吊灯】【g1】", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("链接已复制，快去分享吧", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun shareGoodsAsSavedPoster() {
+        accountLogin("13700000005")
+        val detail = goodsDetail("g1", "北欧铁艺吊灯")
+        detail.tap(R.id.iv_share)
+        tapText("朋友圈")
+        val poster = follow(detail)
+        assertTrue(screenTexts().containsAll(listOf("北欧铁艺吊灯", "¥" + detail.viewModel.goodsDetail.value!!.price)))
+        shadowOf(application()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        poster.tap(R.id.tv_submit)
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(poster.contentResolver).insertStatements.any { it.uri.toString().startsWith("content://media/external/images") })
+    }
+
+    @Test
+    fun openGoodsFromCopiedShareText() {
+        val clipboard = application().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "打开示例严选【新中式实木吊灯】【g3】"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil("the shared goods") { shadowOf(splash).peekNextStartedActivity() != null }
+        val detail = follow(splash) as GoodsDetailActivity
+        waitUntil("the goods") { detail.viewModel.goodsDetail.value?.name == "新中式实木吊灯" }
+        assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun registerExpectedPriceForGoods() {
+        accountLogin("13700000006")
+        val detail = goodsDetail("g2", "轻奢水晶吊灯")
+        detail.tap(R.id.iv_more)
+        tapText("商品反馈")
+        val form = follow(detail)
+        waitUntil("the goods") { "轻奢水晶吊灯" in screenTexts() }
+        form.type(R.id.et_expected_price, "888")
+        form.type(R.id.et_contact, "13700000006")
+        form.type(R.id.et_name, "王先生")
+        form.tap(R.id.tv_submit)
+        waitUntil("the success screen") { form.isFinishing }
+        assertEquals("FeedbackSuccessActivity", started(form))
+        val row = shop.rows("debunks").single { it["mobile"].asString == "13700000006" }
+        assertEquals(listOf("g2", "888", "王先生"), listOf(row["goods_uuid"].asString, row["price"].asString, row["truename"].asString))
+    }
+
+    @Test
+    fun openCustomerService() {
+        accountLogin("13700000007")
+        val detail = goodsDetail("g1", "北欧铁艺吊灯")
+        detail.tap(R.id.customer_service_container)
+        follow(detail)
+        assertTrue("在线客服在此处不可用" in screenTexts())
+    }
+
+    @Test
+    fun logOutClosesHome() {
+        val main = launch()
+        accountLogin("13700000008")
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        tapText("退出登录")
+        assertEquals("LoginActivity", started(setting))
+        waitUntil("home to close") { main.isFinishing }
+        assertFalse(prefs(main).loggedIn())
+    }
+
+    @Test
+    fun sendOpinionFeedbackWithPhotos() {
+        accountLogin("13700000009")
+        val photo = File(application().cacheDir, "lamp.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val form = Robolectric.buildActivity(OpinionFeedbackActivity::class.java).setup().get()
+        form.type(R.id.tv_content, "灯具安装说明不够清楚")
+        form.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            id = 1; path = photo.path; compressPath = photo.path; isCompressed = true; mimeType = "image/jpeg" }))
+        assertTrue("1/9" in screenTexts())
+        form.tap(R.id.tv_submit)
+        waitUntil("the feedback") { form.isFinishing }
+        val row = shop.rows("feedbacks").single { it["content"].asString == "灯具安装说明不够清楚" }
+        val url = row["images"].asJsonArray.single().asString
+        assertTrue(photo.readBytes().contentEquals(shop.`object`(URI(url).path)))
+    }
+
+    @Test
+    fun readCompanyInfoAgreementAndPolicy() {
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        for ((entry, text) in listOf("公司信息" to "专注灯饰照明十余年", "用户协议" to "注册即表示您同意", "隐私政策" to "我们仅在提供服务所必需")) {
+            tapText(entry)
+            val page = follow(about)
+            waitUntil(entry) { screenTexts().any { text in it } }
+            page.finish()
+        }
+    }
+
+    @Test
+    fun checkForUpdateOffersTheNewVersion() {
+        shop.setConfig("ANDROID_VERSION", "2")
+        shop.setConfig("ANDROID_DOWNLOAD_URL", shop.baseUrl() + "apk/lighting-2.apk")
+        Robolectric.buildActivity(AboutUsActivity::class.java).setup()
+        tapText("检查更新")
+        waitUntil("the update offer") { "发现新版本，是否立即更新？" in screenTexts() }
+    }
+
+    @Test
+    fun installDownloadedUpdate() {
+        shop.setConfig("ANDROID_VERSION", "2")
+        shop.setConfig("ANDROID_DOWNLOAD_URL", shop.baseUrl() + "apk/lighting-2.apk")
+        Robolectric.buildActivity(AboutUsActivity::class.java).setup()
+        tapText("检查更新")
+        waitUntil("the update offer") { "发现新版本，是否立即更新？" in screenTexts() }
+        tapText("确定")
+        val downloads = application().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        assertEquals(shop.baseUrl() + "apk/lighting-2.apk", shadowOf(shadowOf(downloads).getRequest(0)).uri.toString())
+        application().sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val install = shadowOf(application()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.telmevia.lighting.fileProvider", install.data!!.authority)
+    }
+
+    // ---- rules and error paths these jobs rest on
+
+    @Test
+    fun upToDateAppSaysItIsTheLatestVersion() {
+        shadowOf(application().packageManager).getInternalMutablePackageInfo(application().packageName).versionCode = 99
+        Robolectric.buildActivity(AboutUsActivity::class.java).setup()
+        tapText("检查更新")
+        waitUntil("the answer") { "当前已是最新版本" in screenTexts() }
+    }
+
+    @Test
+    fun weChatLoginOfABoundAccountReadsTheUserWithTheWeChatToken() {
+        accountLogin("13700000010")
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        waitUntil("the account") { "去绑定" in screenTexts() }
+        security.tap(R.id.tv_to_bind_wechat)
+        weChatAnswers(security, "wx-c")
+        waitUntil("the bound WeChat") { "已绑定" in screenTexts() }
+        prefs(security).clear()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.tap(R.id.iv_wx_login)
+        weChatAnswers(login, "wx-c")
+        waitUntil("the login") { login.isFinishing }
+        assertEquals("MainActivity", started(login))
+        assertEquals(shop.userUuidOf("13700000010"), prefs(login).userUuid)
+    }
+
+    @Test
+    fun logggedOutUserIsSentToLoginFromGoodsActions() {
+        val detail = goodsDetail("g1", "北欧铁艺吊灯")
+        for (id in listOf(R.id.star_container, R.id.iv_share, R.id.customer_service_container)) {
+            detail.tap(id)
+            assertEquals("LoginActivity", started(detail))
+        }
+        assertTrue(shop.rows("collects").isEmpty())
+    }
+
+    @Test
+    fun expectedPriceFormNeedsEveryField() {
+        accountLogin("13700000011")
+        val form = Robolectric.buildActivity(GoodsFeedbackActivity::class.java, Intent().putExtra("UUID", "g2")).setup().get()
+        form.type(R.id.et_expected_price, "888")
+        form.type(R.id.et_name, "李女士")
+        form.tap(R.id.tv_submit)
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
+        assertTrue(shop.rows("debunks").none { it["truename"].asString == "李女士" })
     }
 }

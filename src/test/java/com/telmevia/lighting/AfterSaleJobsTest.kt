@@ -11,7 +11,17 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.telmevia.lighting.api.ApiRepository
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.telmevia.lighting.ui.activity.AddAddressActivity
+import com.telmevia.lighting.ui.activity.AddressActivity
+import com.telmevia.lighting.ui.activity.CommentActivity
+import com.telmevia.lighting.ui.activity.CouponCenterActivity
 import com.telmevia.lighting.ui.activity.LoginActivity
+import com.telmevia.lighting.ui.activity.MessageActivity
+import com.telmevia.lighting.ui.activity.MessageDetailActivity
+import com.telmevia.lighting.ui.activity.MyCouponActivity
 import com.telmevia.lighting.ui.activity.LogisticsDetailActivity
 import com.telmevia.lighting.ui.activity.OrderDetailActivity
 import com.telmevia.lighting.ui.activity.aftersale.AfterSaleActivity
@@ -39,10 +49,10 @@ class AfterSaleJobsTest : AppTest() {
         mobile = phone
         val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         a.findViewById<EditText>(R.id.et_phone).setText(phone)
-        a.findViewById<View>(R.id.tv_send_code).performClick()
+        click(a.findViewById(R.id.tv_send_code))
         waitUntil("the SMS code") { shop.lastSmsCode(phone) != null }
         a.findViewById<EditText>(R.id.et_code).setText(shop.lastSmsCode(phone))
-        a.findViewById<View>(R.id.tv_login).performClick()
+        click(a.findViewById(R.id.tv_login))
         waitUntil("the login") { a.isFinishing }
         api = a.loginViewModel.apiRepository
     }
@@ -94,7 +104,31 @@ class AfterSaleJobsTest : AppTest() {
         shadowOf(a).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
     }
 
+    private fun dialogOf(a: FragmentActivity): View = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+
     private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun click(v: View) {
+        v.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Taps a page title; the pager's smooth scroll runs as its window is drawn. */
+    private fun tab(title: String) {
+        tap(title)
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.forEach { wm.getRootView(it).draw(canvas) } }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+    }
+
+    /** Waits until all [texts] are on screen. */
+    private fun see(vararg texts: String) = try {
+        waitUntil("${texts.toList()}") { screenTexts().containsAll(texts.toList()) }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; on screen: ${screenTexts()}")
+    }
 
     // ---- after-sale
 
@@ -106,11 +140,11 @@ class AfterSaleJobsTest : AppTest() {
         val done = applied(finishedOrder(5))
         shop.reviewRefund(done, true, "")
         open(AfterSaleActivity::class.java)
-        waitUntil("the refundable line") { "x2" in screenTexts() && "申请售后" in screenTexts() }
-        tap("处理中")
-        waitUntil("the refund in progress") { "仅退款-待审核" in screenTexts() }
-        tap("处理记录")
-        waitUntil("the handled refund") { "仅退款-退款成功" in screenTexts() }
+        see("x2", "申请售后")
+        tab("处理中")
+        see("仅退款-待审核")
+        tab("处理记录")
+        see("仅退款-退款成功")
     }
 
     @Test
@@ -118,22 +152,22 @@ class AfterSaleJobsTest : AppTest() {
         login("13700000002")
         val order = finishedOrder(3)
         val detail = open(OrderDetailActivity::class.java, "UUID" to order)
-        waitUntil("the finished order") { "申请售后" in screenTexts() }
+        see("申请售后")
         tap("申请售后")
         val add = follow(detail) as AfterSaleAddActivity
-        waitUntil("the refundable count") { add.findViewById<TextView>(R.id.tv_count).text == "x3" }
-        add.findViewById<View>(R.id.service_type_container).performClick()
+        waitUntil("the refundable count") { add.viewModel.orderCanRefundNum.value == 3 }
+        click(add.findViewById(R.id.service_type_container))
         tap("退货退款")
         tap("完成")
-        add.findViewById<View>(R.id.refund_container).performClick()
+        click(add.findViewById(R.id.refund_container))
         tap("完成")
-        add.findViewById<View>(R.id.add_count).performClick()
+        click(add.findViewById(R.id.add_count))
         pickPhotos(add, 1)
-        add.findViewById<View>(R.id.tv_complete).performClick()
+        click(add.findViewById(R.id.tv_complete))
         waitUntil("the refund to be saved") { add.isFinishing }
         val saved = shop.rows("refunds").single { it["order_uuid"].asString == order }
         assertEquals(listOf(1, 2, 1), listOf(saved["type"].asInt, saved["num"].asInt, saved["images"].asJsonArray.size()))
-        assertTrue(shop.object(saved["images"].asJsonArray[0].asString.substringAfter(shop.baseUrl().trimEnd('/'))) != null)
+        assertTrue(shop.`object`(saved["images"].asJsonArray[0].asString.substringAfter(shop.baseUrl().trimEnd('/'))) != null)
         assertEquals(AfterSaleDetailActivity::class.java.name, shadowOf(add).nextStartedActivity.component!!.className)
     }
 
@@ -142,17 +176,17 @@ class AfterSaleJobsTest : AppTest() {
         login("13700000003")
         val uuid = applied(finishedOrder(3))
         val detail = open(AfterSaleDetailActivity::class.java, "UUID" to uuid)
-        waitUntil("the pending refund") { "待处理" in screenTexts() }
-        detail.findViewById<View>(R.id.tv_modify_apply).performClick()
+        see("待处理")
+        click(detail.findViewById(R.id.tv_modify_apply))
         val edit = follow(detail) as AfterSaleAddActivity
         waitUntil("the application to load") { edit.findViewById<TextView>(R.id.tv_count).text == "x3" }
-        edit.findViewById<View>(R.id.refund_container).performClick()
+        click(edit.findViewById(R.id.refund_container))
         tap("其他原因")
         tap("完成")
-        edit.findViewById<View>(R.id.add_count).performClick()
-        edit.findViewById<View>(R.id.add_count).performClick()
+        click(edit.findViewById(R.id.add_count))
+        click(edit.findViewById(R.id.add_count))
         pickPhotos(edit, 2)
-        edit.findViewById<View>(R.id.tv_complete).performClick()
+        click(edit.findViewById(R.id.tv_complete))
         waitUntil("the update") { edit.isFinishing }
         assertEquals(listOf("其他原因", "3", "2"), refund(uuid).let { listOf(it["reason"].asString, it["num"].asString, "${it["images"].asJsonArray.size()}") })
     }
@@ -161,11 +195,11 @@ class AfterSaleJobsTest : AppTest() {
     fun followARefundThroughItsReview() {
         login("13700000004")
         val uuid = applied(finishedOrder(2), type = 1)
-        val detail = open(AfterSaleDetailActivity::class.java, "UUID" to uuid)
-        waitUntil("the pending refund") { "待处理" in screenTexts() && "退货退款" in screenTexts() }
+        val detail = Robolectric.buildActivity(AfterSaleDetailActivity::class.java, Intent().putExtra("UUID", uuid)).setup()
+        see("待处理", "请耐心等待商家处理")
         shop.reviewRefund(uuid, false, "商品已使用")
-        detail.onResume()
-        waitUntil("the refusal") { "未通过" in screenTexts() && "拒绝原因：商品已使用" in screenTexts() }
+        detail.pause().resume()
+        see("未通过", "拒绝原因：商品已使用")
     }
 
     @Test
@@ -173,8 +207,8 @@ class AfterSaleJobsTest : AppTest() {
         login("13700000005")
         val uuid = applied(finishedOrder(2))
         val detail = open(AfterSaleDetailActivity::class.java, "UUID" to uuid)
-        waitUntil("the pending refund") { "待处理" in screenTexts() }
-        detail.findViewById<View>(R.id.tv_redraw_order).performClick()
+        see("待处理")
+        click(detail.findViewById(R.id.tv_redraw_order))
         tap("撤销申请")
         waitUntil("the withdrawal") { refund(uuid)["status"].asInt == -1 }
     }
@@ -185,10 +219,10 @@ class AfterSaleJobsTest : AppTest() {
         val uuid = applied(finishedOrder(2))
         shop.reviewRefund(uuid, false, "超出售后范围")
         val detail = open(AfterSaleDetailActivity::class.java, "UUID" to uuid)
-        waitUntil("the refund") { "未通过" in screenTexts() }
-        detail.findViewById<View>(R.id.refund_log_container).performClick()
+        see("未通过")
+        click(detail.findViewById(R.id.refund_log_container))
         follow(detail) as AfterSaleLogActivity
-        waitUntil("the log") { listOf("商家拒绝", "超出售后范围", "提交申请").all { it in screenTexts() } }
+        see("商家拒绝", "超出售后范围", "提交申请")
     }
 
     /** Issue 10 item 7: the approved return's address block opens the tracking-number form. */
@@ -198,13 +232,13 @@ class AfterSaleJobsTest : AppTest() {
         val uuid = applied(finishedOrder(2), type = 1)
         shop.reviewRefund(uuid, true, "")
         val detail = open(AfterSaleDetailActivity::class.java, "UUID" to uuid)
-        waitUntil("the return address") { "等待退货" in screenTexts() && screenTexts().any { it.startsWith("广东省") || it.contains("市") } }
-        detail.findViewById<View>(R.id.contact_container).performClick()
+        see("等待退货", "请将商品寄回以下地址", "售后部", "0755-00000000")
+        click(detail.findViewById(R.id.contact_container))
         val form = follow(detail) as AfterSaleAddressActivity
         waitUntil("the couriers") { form.findViewById<android.widget.Spinner>(R.id.spinner_company).adapter?.count ?: 0 > 0 }
         form.findViewById<EditText>(R.id.et_delivery_sn).setText("SF7001")
         form.findViewById<EditText>(R.id.et_mobile).setText(mobile)
-        form.findViewById<View>(R.id.tv_complete).performClick()
+        click(form.findViewById(R.id.tv_complete))
         waitUntil("the tracking number to be sent") { form.isFinishing }
         assertEquals(2, refund(uuid)["status"].asInt)
         assertEquals("SF7001", refund(uuid)["user_delivery_data"].asJsonObject["delivery_number"].asString)
@@ -217,8 +251,8 @@ class AfterSaleJobsTest : AppTest() {
         shop.reviewRefund(uuid, true, "")
         api.orderRefundSend(uuid, "中通快递", "ZT8001", mobile).blockingFirst()
         val detail = open(AfterSaleDetailActivity::class.java, "UUID" to uuid)
-        waitUntil("the return parcel") { "ZT8001" in screenTexts() }
-        detail.findViewById<View>(R.id.delivery_container).performClick()
+        see("ZT8001")
+        click(detail.findViewById(R.id.delivery_container))
         follow(detail) as LogisticsDetailActivity
         waitUntil("the tracking") { screenTexts().any { it.endsWith("快件已揽收") } }
     }
@@ -230,11 +264,11 @@ class AfterSaleJobsTest : AppTest() {
         val older = finishedOrder(3)
         finishedOrder(5)
         val hub = open(AfterSaleActivity::class.java)
-        waitUntil("both lines") { "x3" in screenTexts() && "x5" in screenTexts() }
+        see("x3", "x5")
         val row = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
         val adapter = row.adapter as com.telmevia.lighting.ui.adapter.order.OrderRefundListAdapter
         val i = adapter.mData.indexOfFirst { it.order_uuid == older }
-        row.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tv_discuss_history).performClick()
+        click(row.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.tv_discuss_history))
         val add = follow(hub) as AfterSaleAddActivity
         waitUntil("the refundable count") { add.viewModel.orderCanRefundNum.value != null }
         assertEquals("x3", add.findViewById<TextView>(R.id.tv_count).text.toString())
@@ -247,18 +281,19 @@ class AfterSaleJobsTest : AppTest() {
         finishedOrder(2)
         finishedOrder(4)
         val hub = open(AfterSaleActivity::class.java)
-        waitUntil("both lines") { "x2" in screenTexts() && "x4" in screenTexts() }
+        see("x2", "x4")
         val list = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
         val i = (list.adapter as com.telmevia.lighting.ui.adapter.order.OrderRefundListAdapter).mData.indexOfFirst { it.num == 4 }
-        list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tv_discuss_history).performClick()
+        click(list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.tv_discuss_history))
         val add = follow(hub) as AfterSaleAddActivity
-        add.findViewById<View>(R.id.refund_container).performClick()
+        click(add.findViewById(R.id.refund_container))
         tap("完成")
         pickPhotos(add, 1)
-        add.findViewById<View>(R.id.tv_complete).performClick()
+        click(add.findViewById(R.id.tv_complete))
         waitUntil("the apply") { add.isFinishing }
-        waitUntil("the line to leave the list") { "x4" !in screenTexts() }
-        assertTrue("x2" in screenTexts())
+        val rows = (list.adapter as com.telmevia.lighting.ui.adapter.order.OrderRefundListAdapter).mData
+        waitUntil("the line to leave the list") { rows.none { it.num == 4 } }
+        assertEquals(listOf(2), rows.map { it.num })
     }
 
     // ---- rules the after-sale screens check
@@ -268,11 +303,12 @@ class AfterSaleJobsTest : AppTest() {
         login("13700000011")
         val order = finishedOrder(1)
         val add = Robolectric.buildActivity(AfterSaleAddActivity::class.java, Intent().putExtra("ORDER_UUID", lineOf(order))
-            .putExtra("GOODS_UUID", "g8").putExtra("GOODS_PRICE", "25.00").putExtra("GOODS_NUM", 1)).setup().get()
+            .putExtra("GOODS_UUID", "g8").putExtra("GOODS_COVER", "").putExtra("GOODS_TITLE", "防眩嵌入式筒灯").putExtra("GOODS_SPEC", "白色 5W")
+            .putExtra("GOODS_PRICE", "25.00").putExtra("GOODS_NUM", 1)).setup().get()
         waitUntil("the refundable count") { add.viewModel.orderCanRefundNum.value != null }
-        add.findViewById<View>(R.id.add_count).performClick()
+        click(add.findViewById(R.id.add_count))
         assertEquals("1", add.findViewById<TextView>(R.id.tv_num_count).text.toString())
-        add.findViewById<View>(R.id.tv_complete).performClick()
+        click(add.findViewById(R.id.tv_complete))
         assertEquals("请上传图片", toast())
         assertFalse(add.isFinishing)
         assertTrue(shop.rows("refunds").none { it["order_uuid"].asString == order })
@@ -286,9 +322,121 @@ class AfterSaleJobsTest : AppTest() {
         val form = open(AfterSaleAddressActivity::class.java, "UUID" to uuid)
         waitUntil("the couriers") { form.findViewById<android.widget.Spinner>(R.id.spinner_company).adapter?.count ?: 0 > 0 }
         form.findViewById<EditText>(R.id.et_mobile).setText(mobile)
-        form.findViewById<View>(R.id.tv_complete).performClick()
+        click(form.findViewById(R.id.tv_complete))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(form.isFinishing)
         assertEquals(1, refund(uuid)["status"].asInt)
+    }
+
+    /** Issue 10 item 4: tapping a comment's second picture previews that picture, not the row's index. */
+    @Test
+    fun commentPhotoPreviewOpensTheTappedPicture() {
+        login("13700000013")
+        val order = finishedOrder(1)
+        val comment = Robolectric.buildActivity(CommentActivity::class.java, Intent().putExtra("ORDER_UUID", order)
+            .putStringArrayListExtra("UUID_LIST", arrayListOf(lineOf(order))).putStringArrayListExtra("COVER_LIST", arrayListOf(""))).setup().get()
+        val grid = { comment.findViewById<RecyclerView>(R.id.rv_content) }
+        click(grid().getChildAt(0))
+        pickPhotos(comment, 2)
+        waitUntil("both pictures in the row") { grid().childCount == 3 }
+        click(grid().getChildAt(1))
+        val preview = shadowOf(comment).nextStartedActivity
+        assertEquals(1, preview.getIntExtra(PictureConfig.EXTRA_POSITION, -1))
+    }
+
+    // ---- coupons, messages
+
+    @Test
+    fun claimACouponInTheCouponCentre() {
+        login("13700000014")
+        val centre = open(CouponCenterActivity::class.java)
+        see("满100减10", "立即领取")
+        val list = centre.findViewById<RecyclerView>(R.id.rv)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> r.findViewById<TextView>(R.id.tv_coupon_name)?.text == "满100减10" }
+        click(row.findViewById(R.id.tv_receive))
+        waitUntil("the claim") { toast() == "领取成功" }
+        assertEquals(listOf("cp1"), shop.rows("user_coupons").filter { it["user_uuid"].asString == shop.userUuidOf(mobile) }.map { it["coupon_uuid"].asString })
+    }
+
+    @Test
+    fun seeMyCoupons() {
+        login("13700000015")
+        api.userCouponSave("cp2").blockingFirst()
+        open(MyCouponActivity::class.java)
+        see("未使用", "吊灯9折券")
+    }
+
+    @Test
+    fun readMyMessagesAndNotices() {
+        login("13700000016")
+        val order = finishedOrder(1)
+        shop.sendNotice(shop.userUuidOf(mobile), "系统维护通知", "<p>今晚系统维护</p>", null)
+        val box = open(MessageActivity::class.java)
+        see("我的消息", "系统消息")
+        waitUntil("the order message") { screenTexts().any { it.endsWith("已完成，快去评价吧") } }
+        tap(screenTexts().first { it.endsWith("已完成，快去评价吧") })
+        assertEquals(order, shadowOf(box).nextStartedActivity.getStringExtra("UUID"))
+        waitUntil("the message to be read") { shop.rows("user_msgs").any { it["content"].asString.endsWith("快去评价吧") && it["status"].asInt == 1 } }
+        tab("系统消息")
+        see("系统维护通知")
+        tap("系统维护通知")
+        follow(box) as MessageDetailActivity
+        see("系统维护通知", "今晚系统维护")
+    }
+
+    // ---- addresses
+
+    @Test
+    fun addAnAddressFromPastedText() {
+        login("13700000017")
+        val list = open(AddressActivity::class.java)
+        click(list.findViewById(R.id.tv_add_address))
+        val add = follow(list) as AddAddressActivity
+        add.findViewById<EditText>(R.id.et_ocr).setText("李四 13912345678 广东省深圳市南山区科技园路1号")
+        click(add.findViewById(R.id.tv_ocr_detect))
+        assertEquals("广东省-深圳市-南山区", add.findViewById<TextView>(R.id.tv_city).text.toString())
+        click(add.findViewById(R.id.tv_save))
+        waitUntil("the address to be saved") { add.isFinishing }
+        val saved = shop.rows("addresses").single { it["user_uuid"].asString == shop.userUuidOf(mobile) }
+        assertEquals(listOf("李四", "13912345678", "广东省", "深圳市", "南山区"), listOf("truename", "mobile", "province", "city", "area").map { saved[it].asString })
+        assertEquals(saved["uuid"].asString, shadowOf(add).resultIntent.getStringExtra("UUID"))
+    }
+
+    @Test
+    fun editAnAddressWithTheCityPicker() {
+        login("13700000018")
+        val uuid = api.userAddressSave("王五", mobile, "广东省", "中山市", "古镇镇", "灯都大道2号", 1).blockingFirst().result!!.data!!
+        val list = open(AddressActivity::class.java)
+        see("王五")
+        click(list.findViewById(R.id.tv_manage_complete))
+        tap("编辑")
+        val edit = follow(list) as AddAddressActivity
+        waitUntil("the address to load") { edit.findViewById<EditText>(R.id.et_user_name).text.toString() == "王五" }
+        click(edit.findViewById(R.id.city_pick_container))
+        click(dialogOf(edit).findViewById(R.id.tv_confirm))
+        assertEquals("广东省-中山市-古镇镇", edit.findViewById<TextView>(R.id.tv_city).text.toString())
+        edit.findViewById<EditText>(R.id.et_address_detail).setText("灯都大道8号")
+        click(edit.findViewById(R.id.tv_save))
+        waitUntil("the update") { edit.isFinishing }
+        assertEquals("灯都大道8号", shop.rows("addresses").single { it["uuid"].asString == uuid }["address"].asString)
+    }
+
+    @Test
+    fun setADefaultAddressAndDeleteOne() {
+        login("13700000019")
+        val first = api.userAddressSave("赵一", mobile, "广东省", "深圳市", "南山区", "一号", 1).blockingFirst().result!!.data!!
+        val second = api.userAddressSave("钱二", mobile, "广东省", "深圳市", "福田区", "二号", 0).blockingFirst().result!!.data!!
+        val list = open(AddressActivity::class.java)
+        see("赵一", "钱二")
+        click(list.findViewById(R.id.tv_manage_complete))
+        val rows = list.findViewById<RecyclerView>(R.id.rv)
+        val row = { name: String -> (0 until rows.childCount).map { rows.getChildAt(it) }.first { r -> r.findViewById<TextView>(R.id.tv_name)?.text == name } }
+        click(row("钱二").findViewById(R.id.check_default_address))
+        waitUntil("the new default") { shop.rows("addresses").single { it["uuid"].asString == second }["is_default"].asInt == 1 }
+        click(row("赵一").findViewById(R.id.v_delete))
+        click(dialogOf(list).findViewById(R.id.tv_positive))
+        waitUntil("the deletion") { shop.rows("addresses").none { it["uuid"].asString == first } }
+        see("钱二")
+        assertFalse("赵一" in screenTexts())
     }
 }

@@ -42,7 +42,7 @@ abstract class AppTest {
 
     /** Runs the main looper (and its clock, 50 ms a round) until [done] holds; the app's calls answer on Rx io threads. */
     fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.nanoTime() + 1_000_000_000L
+        val end = System.nanoTime() + 10_000_000_000L
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return

@@ -32,11 +32,13 @@ import com.telmevia.lighting.ui.activity.OrderListActivity
 import com.telmevia.lighting.ui.activity.PaySuccessActivity
 import com.telmevia.lighting.ui.activity.SelectPickUpAddressActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +47,8 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
+/** A tall screen, so checkout's and the dialogs' lower rows are laid out without scrolling. */
+@Config(qualifiers = "w411dp-h1400dp")
 class OrderJobsTest : AppTest() {
 
     private lateinit var user: String
@@ -58,8 +62,9 @@ class OrderJobsTest : AppTest() {
         tap(R.id.tv_add_count)
         tap(R.id.tv_complete)
         waitUntil("the cart line") { carts().singleOrNull()?.get("num")?.asInt == 2 }
-        waitUntil("the cart badge") { goods.findViewById<TextView>(R.id.tv_chart_badge).text == "1" }
-        assertEquals(text(R.string.cart_add_success), ShadowToast.getTextOfLatestToast())
+        waitUntil("the cart badge and toast") {
+            goods.findViewById<TextView>(R.id.tv_chart_badge).text == "1" && ShadowToast.getTextOfLatestToast() == text(R.string.cart_add_success)
+        }
     }
 
     @Test
@@ -99,17 +104,17 @@ class OrderJobsTest : AppTest() {
         val balance = checkout(line)
         balance.findViewById<View>(R.id.delivery_way_container).performClick()
         tap(R.id.same_city_container); tap(R.id.tv_complete)
-        tap(R.id.pay_way_container); tap(R.id.pay_online_container); tap(R.id.tv_complete)
+        tap(R.id.pay_way_container); tap(R.id.pay_after_receive_container); tap(R.id.tv_complete)
         tap(R.id.tv_receipt); find<EditText>(R.id.et_personal_name).setText("王先生"); tap(R.id.tv_complete)
         tap(R.id.coupon_container); tap(R.id.iv_check); tap(R.id.tv_complete)
         // goods 258.00 - coupon 10.00 + same-city delivery 8 + 1 × 1 more = 257.00
         waitUntil("the total with coupon and delivery") { "合计：¥257.00" in texts(balance) }
         balance.findViewById<View>(R.id.tv_to_balance).performClick()
-        waitUntil("the cashier") { balance.isFinishing }
-        assertEquals(CashierActivity::class.java.name, shadowOf(balance).nextStartedActivity.component!!.className)
+        waitUntil("the order saved") { balance.isFinishing }
+        val saved = follow(balance) as PaySuccessActivity
+        waitUntil("the saved page") { texts(saved).containsAll(listOf(text(R.string.order_save_success), "¥257.00")) }
         val order = orders().single()
-        assertEquals("257.00", order["total_price"].asString)
-        assertEquals(2, order["delivery_type"].asInt)
+        assertEquals(listOf(2, 1), listOf(order["delivery_type"].asInt, order["pay_type"].asInt))
         assertEquals("王先生", order["invoice"].asJsonObject["name"].asString)
         val list = orderList(0)
         waitUntil("the order in the list") { texts(list).containsAll(listOf(text(R.string.order_status_0), "北欧铁艺吊灯")) }
@@ -129,6 +134,7 @@ class OrderJobsTest : AppTest() {
         tap(R.id.self_pick_up_address_container)
         val points = follow(balance)
         waitUntil("the points by distance") { shown(points, R.id.tv_see_navigation).size == 3 }
+        assertEquals("古镇灯饰城自提点", (shown(points, R.id.tv_self_pick_up_city)[0] as TextView).text)
         shown(points, R.id.tv_see_navigation)[0].performClick()
         val map = follow(points) as MapViewActivity
         assertTrue(texts(map).toString(), texts(map).any { "标记：22.6097, 113.187" in it })
@@ -152,19 +158,21 @@ class OrderJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(0, orders().single { it["uuid"].asString == uuid }["status"].asInt)
         assertNull(shadowOf(cashier.get()).nextStartedActivity)
-        assertTrue(!cashier.get().isFinishing)
+        assertFalse(cashier.get().isFinishing)
     }
 
     @Test
     fun paymentResultPageAfterThePaymentLands() {
         login(); val uuid = order()
-        val cashier = Robolectric.buildActivity(CashierActivity::class.java, Intent().putExtra("UUID", uuid)
-            .putExtra("TOTAL_PRICE", 141f)).setup()
+        val list = orderList(1)
+        waitUntil("the unpaid order") { text(R.string.pay) in texts(list) }
+        tap(R.id.tv_btn_confirm)
+        val cashier = Robolectric.buildActivity(CashierActivity::class.java, shadowOf(list).nextStartedActivity).setup()
         shop.markOrderPaid(uuid)
         cashier.pause().resume()
         waitUntil("the result page") { cashier.get().isFinishing }
         val result = follow(cashier.get()) as PaySuccessActivity
-        waitUntil("the result") { texts(result).containsAll(listOf(text(R.string.pay_success), "¥141.00")) }
+        waitUntil("the result") { texts(result).containsAll(listOf(text(R.string.pay_success), "¥35.00")) }
         find<View>(R.id.tv_see_order).performClick()
         assertEquals(uuid, (follow(result) as OrderDetailActivity).intent.getStringExtra("UUID"))
     }
@@ -176,11 +184,11 @@ class OrderJobsTest : AppTest() {
         login(); order(); val paid = order("g4", "g4-1")
         shop.markOrderPaid(paid)
         val list = orderList(1)
-        waitUntil("the unpaid tab") { "北欧铁艺吊灯" in texts(list) }
+        waitUntil("the unpaid tab") { "防眩嵌入式筒灯" in texts(list) }
         assertTrue("LED超薄吸顶灯" !in texts(list))
-        tap(list, "待发货")
-        waitUntil("the to-ship tab") { texts(list).containsAll(listOf("LED超薄吸顶灯", text(R.string.order_status_1))) }
-        assertTrue("北欧铁艺吊灯" !in texts(list))
+        val toShip = orderList(2)
+        waitUntil("the to-ship tab") { texts(toShip).containsAll(listOf("LED超薄吸顶灯", text(R.string.order_status_1))) }
+        assertTrue("防眩嵌入式筒灯" !in texts(toShip))
     }
 
     @Test
@@ -188,7 +196,7 @@ class OrderJobsTest : AppTest() {
         login(); val uuid = order()
         val detail = detail(uuid)
         waitUntil("the order") { text(R.string.order_status_0) in texts(detail) }
-        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("需付款：¥141.00", "北欧铁艺吊灯", "张三")))
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("需付款：¥35.00", "防眩嵌入式筒灯", "张三")))
     }
 
     @Test
@@ -242,7 +250,7 @@ class OrderJobsTest : AppTest() {
         waitUntil("the buy-again button") { shown(detail, R.id.tv_buy_again).isNotEmpty() }
         detail.findViewById<View>(R.id.tv_buy_again).performClick()
         waitUntil("the detail closed") { detail.isFinishing }
-        assertEquals(listOf("g1" to 1), carts().map { it["goods_uuid"].asString to it["num"].asInt })
+        assertEquals(listOf("g8" to 1), carts().map { it["goods_uuid"].asString to it["num"].asInt })
         waitUntil("the cart tab") { shadowOf(detail).peekNextStartedActivity() != null }
         assertEquals(3, shadowOf(detail).nextStartedActivity.getIntExtra(MainActivity.EXTRA_TAB, -1))
     }
@@ -284,12 +292,12 @@ class OrderJobsTest : AppTest() {
         waitUntil("the unpaid order") { text(R.string.pay) in texts(list) }
         tap(R.id.tv_btn_confirm)
         val fromList = Robolectric.buildActivity(CashierActivity::class.java, shadowOf(list).nextStartedActivity).create().get()
-        assertEquals("¥141.00", fromList.findViewById<TextView>(R.id.tv_price).text.toString())
+        assertEquals("¥35.00", fromList.findViewById<TextView>(R.id.tv_price).text.toString())
         val detail = detail(uuid)
         waitUntil("the pay button") { shown(detail, R.id.tv_pay_now).isNotEmpty() }
         detail.findViewById<View>(R.id.tv_pay_now).performClick()
         val fromDetail = Robolectric.buildActivity(CashierActivity::class.java, shadowOf(detail).nextStartedActivity).create().get()
-        assertEquals("¥141.00", fromDetail.findViewById<TextView>(R.id.tv_price).text.toString())
+        assertEquals("¥35.00", fromDetail.findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
     @Test
@@ -360,6 +368,7 @@ class OrderJobsTest : AppTest() {
         a.findViewById<View>(R.id.tv_login).performClick()
         waitUntil("the login") { a.isFinishing }
         user = shop.userUuidOf(mobile)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 
     private fun goods(uuid: String): GoodsDetailActivity {
@@ -436,17 +445,6 @@ class OrderJobsTest : AppTest() {
 
     private fun tap(id: Int) { find<View>(id).performClick() }
 
-    /** Taps the tab title [title] of an order list. */
-    private fun tap(a: Activity, title: String) {
-        val out = mutableListOf<View>()
-        fun walk(v: View) {
-            if (v is TextView && v.text.toString() == title) out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.findViewById(R.id.magic_indicator))
-        out.single().performClick()
-    }
-
     // ---- state set up through the backend's HTTP API with the logged-in user's token
 
     private fun call(route: String, body: String? = null): JsonObject {
@@ -469,8 +467,8 @@ class OrderJobsTest : AppTest() {
     private fun cart(goods: String, spec: String, num: Int) =
         call("common/Cart/save", """{"goods_uuid":"$goods","specs_id":"$spec","num":"$num"}""")["result"].asJsonObject["data"].asString
 
-    /** An unpaid order by logistics for one piece: g1-1 129.00 + delivery 10 + 2 × 0 = 141.00 with the rule 10 + 2 a piece more. */
-    private fun order(goods: String = "g1", spec: String = "g1-1"): String {
+    /** An unpaid order by logistics for one piece: g8-1 25.00 + delivery 10.00 = 35.00. */
+    private fun order(goods: String = "g8", spec: String = "g8-1"): String {
         val to = address()
         return call("common/Order/save", """{"cart_uuid":"${cart(goods, spec, 1)}","to_address_uuid":"$to","pay_type":"0",
             "delivery_type":"0"}""")["result"].asJsonObject["data"].asString

@@ -73,10 +73,10 @@ class AfterSaleAddActivity : BaseActivity(), GridImageAdapter.onAddPicClickListe
                 }
 
         orderUuid = intent.getStringExtra(EXTRA_ORDER_UUID)
-        goodsUuid = intent.getStringExtra(EXTRA_GOODS_UUID).toString()
-        cover = intent.getStringExtra(EXTRA_GOODS_COVER).toString()
-        title = intent.getStringExtra(EXTRA_GOODS_TITLE).toString()
-        spec = intent.getStringExtra(EXTRA_GOODS_SPEC).toString()
+        goodsUuid = intent.getStringExtra(EXTRA_GOODS_UUID)
+        cover = intent.getStringExtra(EXTRA_GOODS_COVER)
+        title = intent.getStringExtra(EXTRA_GOODS_TITLE)
+        spec = intent.getStringExtra(EXTRA_GOODS_SPEC)
         price = intent.getStringExtra(EXTRA_GOODS_PRICE)
         num = intent.getIntExtra(EXTRA_GOODS_NUM, 1)
 
