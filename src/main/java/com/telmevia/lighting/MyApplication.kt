@@ -6,6 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telmevia.common.base.BaseApplication
 import com.telmevia.lighting.base.BaseActivity
 import com.telmevia.lighting.di.component.DaggerAppComponent
@@ -29,6 +31,9 @@ class MyApplication : BaseApplication(), HasActivityInjector {
     override fun onCreate() {
         super.onCreate()
         DaggerAppComponent.builder().application(this).build().inject(this)
+        // A SmartRefreshLayout without a header never refreshes (autoRefresh() ends in None): the activity
+        // layouts carry none, so they get the material header the fragment layouts use.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
         // Nothing else calls inject: every BaseActivity is injected as it is created, and every
         // Injectable fragment as it attaches, before their onCreate/initView read the fields.
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

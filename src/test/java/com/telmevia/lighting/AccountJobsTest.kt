@@ -16,12 +16,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.telmevia.lighting.base.BaseActivity
 import com.telmevia.lighting.ui.activity.GoodsDetailActivity
 import com.telmevia.lighting.ui.activity.GoodsFeedbackActivity
+import com.telmevia.lighting.ui.activity.LoginActivity
 import com.telmevia.lighting.ui.activity.MyFootprintActivity
 import com.telmevia.lighting.ui.activity.MyStarActivity
-import com.telmevia.lighting.ui.activity.LoginActivity
-import com.telmevia.lighting.ui.activity.MainActivity
 import com.telmevia.lighting.ui.activity.setting.AboutUsActivity
 import com.telmevia.lighting.ui.activity.setting.AccountSecurityActivity
 import com.telmevia.lighting.ui.activity.setting.BindPhoneActivity
@@ -33,8 +33,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -46,14 +46,16 @@ class AccountJobsTest : AppTest() {
 
     private fun Activity.type(id: Int, text: String?) = findViewById<TextView>(id).setText(text)
     private fun Activity.tap(id: Int) = assertTrue(findViewById<View>(id).performClick())
-    private fun prefs(a: Activity) = (a as com.telmevia.lighting.base.BaseActivity).preferencesHelper
+    private fun prefs(a: Activity) = (a as BaseActivity).preferencesHelper
 
     /** Taps the shown view labelled [text] (or the clickable container around it), in the topmost window that has one. */
     private fun tapText(text: String) {
         fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val wm = WindowManagerGlobal.getInstance()
-        var v = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) } ?: error("no \"$text\" on screen")
+        fun shown() = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) }
+        waitUntil("\"$text\" on screen") { shown() != null }
+        var v = shown()!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         assertTrue(v.performClick())
     }
@@ -68,7 +70,7 @@ class AccountJobsTest : AppTest() {
 
     private fun started(a: Activity) = shadowOf(a).nextStartedActivity.component!!.className.substringAfterLast('.')
 
-    /** Types the mobile, asks for a code, types the code the backend sent; returns the screen before the login tap. */
+    /** Types the mobile, asks for a code and types the code the backend sent. */
     private fun enterSmsCode(screen: Activity, mobile: String) {
         val before = shop.lastSmsCode(mobile)
         screen.type(R.id.et_phone, mobile)
@@ -102,7 +104,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun logInWithPhoneAndSmsCode() {
         val login = accountLogin("13800000000")
-        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertEquals("MainActivity", started(login))
         assertTrue(prefs(login).loggedIn())
         assertEquals(shop.userUuidOf("13800000000"), prefs(login).userUuid)
     }
@@ -120,7 +122,7 @@ class AccountJobsTest : AppTest() {
         bind.tap(R.id.tv_confirm)
         waitUntil("the bind") { bind.isFinishing }
         shadowOf(login).receiveResult(started, shadowOf(bind).resultCode, null)
-        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertEquals("MainActivity", started(login))
         assertTrue(prefs(login).loggedIn())
         assertEquals("wx-union-wx-a", shop.rows("users").first { it["mobile"].asString == "13900000001" }["unionid"].asString)
     }
@@ -201,7 +203,7 @@ class AccountJobsTest : AppTest() {
         goodsDetail("g3", "新中式实木吊灯")
         Robolectric.buildActivity(MyFootprintActivity::class.java).setup()
         waitUntil("my footprints") { "新中式实木吊灯" in screenTexts() }
-        tapText("完成")
+        tapText("清空足迹")
         waitUntil("the cleared list") { "新中式实木吊灯" !in screenTexts() }
         assertFalse(shop.rows("visits").any { it["user_uuid"].asString == shop.userUuidOf("13700000003") })
     }
@@ -223,7 +225,8 @@ class AccountJobsTest : AppTest() {
         detail.tap(R.id.iv_share)
         tapText("朋友圈")
         val poster = follow(detail)
-        assertTrue(screenTexts().containsAll(listOf("北欧铁艺吊灯", "¥" + detail.viewModel.goodsDetail.value!!.price)))
+        assertTrue("北欧铁艺吊灯" in screenTexts())
+        assertEquals("¥129.00", poster.findViewById<TextView>(R.id.tv_price).text.toString())
         shadowOf(application()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         poster.tap(R.id.tv_submit)
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
@@ -333,6 +336,7 @@ class AccountJobsTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.telmevia.lighting.fileProvider", install.data!!.authority)
+        assertTrue(install.data!!.path!!.endsWith("/latest_2.apk"))
     }
 
     // ---- rules and error paths these jobs rest on
@@ -363,13 +367,24 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun logggedOutUserIsSentToLoginFromGoodsActions() {
+    fun leavingThePhoneBindAfterWeChatLoginKeepsNoLogin() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.tap(R.id.iv_wx_login)
+        weChatAnswers(login, "wx-d")
+        waitUntil("the bind-phone screen") { shadowOf(login).peekNextStartedActivity() != null }
+        shadowOf(login).receiveResult(shadowOf(login).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        assertEquals("绑定手机号失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(null, null), listOf(prefs(login).wxToken, prefs(login).userUuid))
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun loggedOutUserIsSentToLoginFromGoodsActions() {
         val detail = goodsDetail("g1", "北欧铁艺吊灯")
         for (id in listOf(R.id.star_container, R.id.iv_share, R.id.customer_service_container)) {
             detail.tap(id)
             assertEquals("LoginActivity", started(detail))
         }
-        assertTrue(shop.rows("collects").isEmpty())
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import com.lljjcoder.style.citypickerview.widget.wheel.WheelView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -15,6 +16,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.telmevia.lighting.ui.activity.AddAddressActivity
+import com.telmevia.lighting.ui.activity.BalanceActivity
+import com.telmevia.lighting.ui.activity.auth.AuthSuccessActivity
+import com.telmevia.lighting.ui.activity.auth.DealerAuthActivity
+import com.telmevia.lighting.ui.activity.auth.IdSelectRoleActivity
+import com.telmevia.lighting.ui.activity.retrieve.RetrieveDetailActivity
+import com.telmevia.lighting.ui.activity.retrieve.RetrieveEntryActivity
+import com.telmevia.lighting.ui.activity.retrieve.RetrieveHistoryActivity
+import com.telmevia.lighting.ui.activity.retrieve.RetrieveSubmitSuccessActivity
 import com.telmevia.lighting.ui.activity.AddressActivity
 import com.telmevia.lighting.ui.activity.CommentActivity
 import com.telmevia.lighting.ui.activity.CouponCenterActivity
@@ -83,7 +92,7 @@ class AfterSaleJobsTest : AppTest() {
     /** Taps the shown text (newest window first): the nearest view up the tree with a click listener. */
     private fun tap(text: String) {
         fun find(v: View): View? {
-            if (!v.isShown) return null
+            if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) return null
             if (v is TextView && v.text.toString().trim() == text) return v
             if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i))?.let { return it }
             return null
@@ -105,6 +114,18 @@ class AfterSaleJobsTest : AppTest() {
     }
 
     private fun dialogOf(a: FragmentActivity): View = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+
+    /** The shown texts of one activity's window. */
+    private fun textsOf(a: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) out += v.text.toString().trim()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        return out
+    }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -337,9 +358,11 @@ class AfterSaleJobsTest : AppTest() {
             .putStringArrayListExtra("UUID_LIST", arrayListOf(lineOf(order))).putStringArrayListExtra("COVER_LIST", arrayListOf(""))).setup().get()
         val grid = { comment.findViewById<RecyclerView>(R.id.rv_content) }
         click(grid().getChildAt(0))
+        assertTrue(shadowOf(comment).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib."))
         pickPhotos(comment, 2)
         waitUntil("both pictures in the row") { grid().childCount == 3 }
-        click(grid().getChildAt(1))
+        // PictureSelector ignores a tap within 800 ms of the last one (here: the add tap), so the user taps again.
+        waitUntil("the preview") { click(grid().getChildAt(1)); "Preview" in "${shadowOf(comment).peekNextStartedActivity()?.component}" }
         val preview = shadowOf(comment).nextStartedActivity
         assertEquals(1, preview.getIntExtra(PictureConfig.EXTRA_POSITION, -1))
     }
@@ -405,7 +428,7 @@ class AfterSaleJobsTest : AppTest() {
     @Test
     fun editAnAddressWithTheCityPicker() {
         login("13700000018")
-        val uuid = api.userAddressSave("王五", mobile, "广东省", "中山市", "古镇镇", "灯都大道2号", 1).blockingFirst().result!!.data!!
+        val uuid = api.userAddressSave("王五", mobile, "广东省", "广州市", "天河区", "灯都大道2号", 1).blockingFirst().result!!.data!!
         val list = open(AddressActivity::class.java)
         see("王五")
         click(list.findViewById(R.id.tv_manage_complete))
@@ -413,12 +436,15 @@ class AfterSaleJobsTest : AppTest() {
         val edit = follow(list) as AddAddressActivity
         waitUntil("the address to load") { edit.findViewById<EditText>(R.id.et_user_name).text.toString() == "王五" }
         click(edit.findViewById(R.id.city_pick_container))
-        click(dialogOf(edit).findViewById(R.id.tv_confirm))
-        assertEquals("广东省-中山市-古镇镇", edit.findViewById<TextView>(R.id.tv_city).text.toString())
+        val picker = dialogOf(edit)
+        picker.findViewById<WheelView>(R.id.wheel_city).currentItem = 1
+        picker.findViewById<WheelView>(R.id.wheel_district).currentItem = 2
+        click(picker.findViewById(R.id.tv_confirm))
+        assertEquals("广东省-深圳市-南山区", edit.findViewById<TextView>(R.id.tv_city).text.toString())
         edit.findViewById<EditText>(R.id.et_address_detail).setText("灯都大道8号")
         click(edit.findViewById(R.id.tv_save))
         waitUntil("the update") { edit.isFinishing }
-        assertEquals("灯都大道8号", shop.rows("addresses").single { it["uuid"].asString == uuid }["address"].asString)
+        assertEquals(listOf("深圳市", "南山区", "灯都大道8号"), shop.rows("addresses").single { it["uuid"].asString == uuid }.let { a -> listOf("city", "area", "address").map { a[it].asString } })
     }
 
     @Test
@@ -438,5 +464,153 @@ class AfterSaleJobsTest : AppTest() {
         waitUntil("the deletion") { shop.rows("addresses").none { it["uuid"].asString == first } }
         see("钱二")
         assertFalse("赵一" in screenTexts())
+    }
+
+    @Test
+    fun pickTheReceiverAddressAtCheckout() {
+        login("13700000020")
+        api.userAddressSave("赵一", mobile, "广东省", "深圳市", "南山区", "一号", 1).blockingFirst()
+        val second = api.userAddressSave("钱二", mobile, "广东省", "深圳市", "福田区", "二号", 0).blockingFirst().result!!.data!!
+        val cart = api.cartSave("g6", "g6-1", "1", 1).blockingFirst().result!!.data!!
+        val balance = open(BalanceActivity::class.java, "UUID" to cart)
+        see("赵一")
+        tap("赵一")
+        val asked = shadowOf(balance).nextStartedActivityForResult
+        val book = Robolectric.buildActivity(AddressActivity::class.java, asked.intent).setup().get()
+        see("钱二")
+        tap("钱二")
+        assertEquals(second, shadowOf(book).resultIntent.getStringExtra("UUID"))
+        shadowOf(balance).receiveResult(asked.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        waitUntil("the picked address") { textsOf(balance).contains("钱二") }
+        assertFalse(textsOf(balance).contains("赵一"))
+    }
+
+    @Test
+    fun addAddressChecksTheRegionAndThePastedText() {
+        login("13700000021")
+        val add = open(AddAddressActivity::class.java)
+        add.findViewById<EditText>(R.id.et_user_name).setText("孙三")
+        add.findViewById<EditText>(R.id.et_mobile).setText("13912345670")
+        add.findViewById<EditText>(R.id.et_address_detail).setText("三号")
+        click(add.findViewById(R.id.tv_save))
+        assertEquals("请选择所在地区", toast())
+        add.findViewById<EditText>(R.id.et_ocr).setText("孙三 13912345670 火星某地")
+        click(add.findViewById(R.id.tv_ocr_detect))
+        assertEquals("未识别到有效地址", toast())
+        assertTrue(shop.rows("addresses").none { it["truename"].asString == "孙三" })
+    }
+
+    // ---- verification
+
+    @Test
+    fun getVerifiedAsADealerWithLicencePhotos() {
+        login("13700000022")
+        val loginCode = shop.lastSmsCode(mobile)
+        val roles = open(IdSelectRoleActivity::class.java)
+        click(roles.findViewById(R.id.dealer_container))
+        val dealer = follow(roles) as DealerAuthActivity
+        dealer.findViewById<EditText>(R.id.et_company_name).setText("古镇灯饰有限公司")
+        dealer.findViewById<EditText>(R.id.et_truename).setText("周经理")
+        dealer.findViewById<EditText>(R.id.et_mobile).setText(mobile)
+        click(dealer.findViewById(R.id.tv_send_code))
+        waitUntil("a new SMS code") { shop.lastSmsCode(mobile) != loginCode }
+        dealer.findViewById<EditText>(R.id.et_verify).setText(shop.lastSmsCode(mobile))
+        dealer.findViewById<EditText>(R.id.et_license).setText("91442000MA00000000")
+        pickPhotos(dealer, 2)
+        click(dealer.findViewById(R.id.tv_complete))
+        waitUntil("the verification to be sent") { dealer.isFinishing }
+        val sent = shop.rows("examines").single { it["user_uuid"].asString == shop.userUuidOf(mobile) }
+        assertEquals(listOf("2", "古镇灯饰有限公司", "2"), listOf(sent["roleval"].asString, sent["company_name"].asString, "${sent["images"].asString.split(",").size}"))
+        assertEquals(AuthSuccessActivity::class.java.name, shadowOf(dealer).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun verificationIsBlockedUnderReviewAndOncePassed() {
+        login("13700000023")
+        api.getCaptcha(mobile).blockingFirst()
+        api.userInfoExamineSave(role = "3", truename = "吴设计", mobile = mobile, verify = shop.lastSmsCode(mobile)!!, qq = "10001").blockingFirst()
+        val roles = Robolectric.buildActivity(IdSelectRoleActivity::class.java).setup()
+        waitUntil("the review state") { roles.get().viewModel.userInfoExamine.value?.status == 0 }
+        while (shadowOf(roles.get()).nextStartedActivity != null) Unit
+        click(roles.get().findViewById(R.id.business_container))
+        assertEquals("您的认证正在审核中，请耐心等待", toast())
+        shop.passVerification(shop.userUuidOf(mobile))
+        roles.pause().resume()
+        waitUntil("the passed state") { roles.get().viewModel.userInfoExamine.value?.status == 1 }
+        click(roles.get().findViewById(R.id.designer_container))
+        assertEquals("您已通过身份认证", toast())
+        assertEquals(null, shadowOf(roles.get()).nextStartedActivity)
+    }
+
+    // ---- the Mine tab
+
+    @Test
+    fun mineTabShowsBadgesAndOpensItsScreens() {
+        login("13700000024")
+        val cart = api.cartSave("g6", "g6-1", "1", 1).blockingFirst().result!!.data!!
+        api.orderSave(cart, api.userAddressSave("郑四", mobile, "广东省", "深圳市", "南山区", "四号", 1).blockingFirst().result!!.data, pay_type = "0", delivery_type = "0").blockingFirst()
+        applied(finishedOrder(2))
+        val main = launch()
+        click(main.findViewById(R.id.mine_container))
+        waitUntil("the badges") { main.findViewById<TextView>(R.id.tv_badge_unpaid).isShown && main.findViewById<TextView>(R.id.tv_badge_after_sale).isShown }
+        assertEquals(listOf("1", "1"), listOf(R.id.tv_badge_unpaid, R.id.tv_badge_after_sale).map { main.findViewById<TextView>(it).text.toString() })
+        assertFalse(main.findViewById<TextView>(R.id.tv_badge_retrieve).isShown)
+        see("13700000024".let { it.take(3) + "****" + it.takeLast(4) })
+        val opened = listOf(R.id.order_unpaid_container, R.id.after_sale_container, R.id.retrieve_container, R.id.star_container,
+            R.id.footprint_container, R.id.my_coupon_container, R.id.coupon_center_container, R.id.address_container,
+            R.id.id_auth_container, R.id.tv_setting, R.id.iv_message).map {
+            click(main.findViewById(it))
+            shadowOf(main).nextStartedActivity.component!!.className.substringAfterLast('.')
+        }
+        assertEquals(listOf("OrderListActivity", "AfterSaleActivity", "RetrieveHistoryActivity", "MyStarActivity", "MyFootprintActivity",
+            "MyCouponActivity", "CouponCenterActivity", "AddressActivity", "IdSelectRoleActivity", "SettingActivity", "MessageActivity"), opened)
+    }
+
+    // ---- find goods for me
+
+    @Test
+    fun askThePlatformToFindAGoodsWithPhotos() {
+        login("13700000025")
+        val main = launch()
+        click(main.findViewById(R.id.fake_qr_scanner))
+        click(main.findViewById(R.id.tv_start_search))
+        val entry = follow(main) as RetrieveEntryActivity
+        entry.findViewById<EditText>(R.id.et_content).setText("想找一款黄铜吸顶灯，直径60cm")
+        pickPhotos(entry, 2)
+        click(entry.findViewById(R.id.tv_submit))
+        waitUntil("the request to be sent") { entry.isFinishing }
+        val sent = shop.rows("goods_searches").single { it["user_uuid"].asString == shop.userUuidOf(mobile) }
+        assertEquals(2, sent["images"].asJsonArray.size())
+        val done = follow(entry) as RetrieveSubmitSuccessActivity
+        click(done.findViewById(R.id.tv_see_detail))
+        follow(done) as RetrieveDetailActivity
+        see("想找一款黄铜吸顶灯，直径60cm")
+    }
+
+    @Test
+    fun followMyFindGoodsRequestsAndCancelOne() {
+        login("13700000026")
+        val answered = api.goodsSearchSave("找一款北欧风吊灯", "").blockingFirst().result!!.data!!
+        val waiting = api.goodsSearchSave("找一款护眼台灯", "").blockingFirst().result!!.data!!
+        shop.answerGoodsSearch(answered, "已为您找到同款", "g1")
+        val history = open(RetrieveHistoryActivity::class.java)
+        see("找一款北欧风吊灯", "找一款护眼台灯", "查看结果", "取消寻找")
+        tap("取消寻找")
+        click(dialogOf(history).findViewById(R.id.tv_complete))
+        waitUntil("the cancellation") { shop.rows("goods_searches").single { it["uuid"].asString == waiting }["status"].asInt == -1 }
+        see("已取消")
+        tap("找一款北欧风吊灯")
+        follow(history) as RetrieveDetailActivity
+        see("已为您找到同款", "北欧铁艺吊灯")
+    }
+
+    @Test
+    fun findGoodsRequestNeedsADescription() {
+        login("13700000027")
+        val entry = open(RetrieveEntryActivity::class.java)
+        click(entry.findViewById(R.id.tv_submit))
+        waitUntil("the refusal") { toast() == "请描述您要找的商品" }
+        assertFalse(entry.isFinishing)
+        assertTrue(shop.rows("goods_searches").none { it["user_uuid"].asString == shop.userUuidOf(mobile) })
     }
 }

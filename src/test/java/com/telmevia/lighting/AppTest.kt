@@ -1,10 +1,12 @@
 package com.telmevia.lighting
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import backend.ShopServer
@@ -46,12 +48,26 @@ abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
-            assertTrue("timed out waiting for $what", System.nanoTime() < end)
+            assertTrue("timed out waiting for $what; on screen: ${screenTexts()}", System.nanoTime() < end)
             Thread.sleep(20)
         }
     }
 
-    /** The texts on screen: every shown TextView inside the visible part of each window (activities, dialogs). */
+    /**
+     * The windows of the screen in front: those of the activity (not finishing) whose window was added last, its own
+     * window first, then its dialogs (a dialog shown in onCreate is added before the activity's window).
+     */
+    fun screenWindows(): List<View> {
+        // an activity's own decor view has a DecorContext over the application; its content has the activity's
+        fun View.activity(): Activity? = listOfNotNull(context, findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.context)
+            .firstNotNullOfOrNull { c -> generateSequence(c) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull() }
+        val wm = WindowManagerGlobal.getInstance()
+        val roots = wm.viewRootNames.map { wm.getRootView(it) }.filter { it.activity()?.isFinishing == false }
+        val top = roots.lastOrNull()?.activity()
+        return roots.filter { it.activity() == top }.sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
+    }
+
+    /** The texts on screen: every shown TextView (its hint when empty) inside the visible part of the front windows. */
     fun screenTexts(): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
@@ -59,7 +75,7 @@ abstract class AppTest {
             if (v is TextView) (v.text?.takeIf { it.isNotBlank() } ?: v.hint)?.let { out += it.toString().trim() }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.forEach { walk(wm.getRootView(it)) } }
+        screenWindows().forEach(::walk)
         return out
     }
 

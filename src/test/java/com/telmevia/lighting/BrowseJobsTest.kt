@@ -10,7 +10,10 @@ import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.telmevia.lighting.base.BaseActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmevia.lighting.ui.activity.BannerDetailActivity
 import com.telmevia.lighting.ui.activity.CategoryGoodsListActivity
 import com.telmevia.lighting.ui.activity.CommentListActivity
@@ -21,18 +24,14 @@ import com.telmevia.lighting.ui.activity.MainActivity
 import com.telmevia.lighting.ui.activity.SearchActivity
 import com.telmevia.lighting.ui.activity.SearchResultActivity
 import com.telmevia.lighting.ui.activity.setting.UserAgreementActivity
+import com.telmevia.lighting.ui.fragment.HomeFragment
+import com.telmevia.lighting.viewmodel.HomeViewModel
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.telmevia.lighting.ui.fragment.HomeFragment
-import com.telmevia.lighting.viewmodel.HomeViewModel
-import com.youth.banner.Banner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -79,8 +78,9 @@ class BrowseJobsTest : AppTest() {
     private fun logIn(mobile: String) {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.et_phone).text = mobile
+        val before = shop.lastSmsCode(mobile)
         login.tap(R.id.tv_send_code)
-        waitUntil("the SMS code") { shop.lastSmsCode(mobile) != null }
+        waitUntil("the SMS code") { shop.lastSmsCode(mobile).let { it != null && it != before } }
         login.findViewById<TextView>(R.id.et_code).text = shop.lastSmsCode(mobile)
         login.tap(R.id.tv_login)
         waitUntil("the login") { login.isFinishing }
@@ -112,17 +112,21 @@ class BrowseJobsTest : AppTest() {
         shop.sendMessage(shop.userUuidOf("13800000000"), 0, "您的订单已发货", null, null)
         val main = launch() // the badge adds this message to the seeded unread notice
         shows(main, "吊灯", "吸顶灯", "台灯落地灯", "筒灯射灯", "北欧铁艺吊灯", "轻奢水晶吊灯", "LED超薄吸顶灯", "护眼学习台灯")
-        assertEquals("2", main.findViewById<TextView>(R.id.tv_badge).text.toString())
-        assertTrue(main.findViewById<View>(R.id.tv_badge).isShown)
+        waitUntil("the unread badge") { main.findViewById<TextView>(R.id.tv_badge).let { it.isShown && it.text.toString() == "2" } }
+    }
+
+    /** The shown page of the home carousel, once the home banners (location 0: two) are in. */
+    private fun bannerPage(main: Activity): View {
+        val banner = main.findViewById<Banner<*, *>>(R.id.banner)
+        waitUntil("the banners") { (banner.adapter?.realCount ?: 0) == 2 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return banner.viewPager2.let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(it.currentItem)!!.itemView }
     }
 
     @Test
     fun bannerOpensItsRichTextPage() {
         val main = launch()
-        // the first page of the carousel is banner b1 "新品上市"
-        waitUntil("the banners") { main.findViewById<View>(R.id.banner) != null && (main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner).adapter?.realCount ?: 0) == 2 }
-        val page = main.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner).viewPager2.let { (it.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(it.currentItem)!!.itemView }
-        assertTrue(page.performClick())
+        assertTrue(bannerPage(main).performClick()) // the first page: "新品上市"
         val detail = follow(main)
         assertTrue(detail is BannerDetailActivity)
         shows(detail, "新品上市", "北欧系列吊灯限时八折。")
@@ -153,12 +157,16 @@ class BrowseJobsTest : AppTest() {
 
     private fun goodsNames(a: Activity) = a.texts().filter { n -> shop.rows("goods").any { it["name"].asString == n } }
 
+    /** The goods names of a list screen once its pull-to-refresh has settled (a tap while it runs starts no new load). */
+    private fun settledGoods(a: Activity) =
+        if (a.findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout).state == RefreshState.None) goodsNames(a) else null
+
     @Test
     fun categoryGoodsSortAndFilter() {
         val list = open(CategoryGoodsListActivity::class.java, "CATEGORY_UUID" to "c1", "TITLE" to "吊灯")
-        waitUntil("newest first") { println(list.texts()); goodsNames(list) == listOf("铜艺水晶壁挂吊灯", "轻奢水晶吊灯", "北欧铁艺吊灯", "新中式实木吊灯") }
+        waitUntil("newest first") { settledGoods(list) == listOf("铜艺水晶壁挂吊灯", "轻奢水晶吊灯", "北欧铁艺吊灯", "新中式实木吊灯") }
         list.tap(R.id.filter_sale_num)
-        waitUntil("best sellers first") { goodsNames(list) == listOf("北欧铁艺吊灯", "轻奢水晶吊灯", "铜艺水晶壁挂吊灯", "新中式实木吊灯") }
+        waitUntil("best sellers first") { settledGoods(list) == listOf("北欧铁艺吊灯", "轻奢水晶吊灯", "铜艺水晶壁挂吊灯", "新中式实木吊灯") }
         list.tap(R.id.filter_search_content)
         tap("水晶")
         tap("确定")
@@ -167,7 +175,7 @@ class BrowseJobsTest : AppTest() {
 
     @Test
     fun searchByHotWordKeepsOwnHistoryUntilCleared() {
-        logIn("13800000000")
+        logIn("13800000102")
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
         shows(search.get(), "吊灯", "吸顶灯", "水晶灯", "台灯", "落地灯", "筒灯")
         tap("台灯")
@@ -178,7 +186,7 @@ class BrowseJobsTest : AppTest() {
         waitUntil("the history") { texts(search.get().findViewById(R.id.search_history_layout)) == listOf("台灯") }
         search.get().tap(R.id.iv_delete)
         waitUntil("the history to clear") { (search.get().findViewById<ViewGroup>(R.id.search_history_layout)).childCount == 0 }
-        assertTrue(shop.rows("history").isEmpty())
+        assertTrue(shop.rows("history").none { it["user_uuid"].asString == shop.userUuidOf("13800000102") })
     }
 
     @Test
@@ -188,16 +196,17 @@ class BrowseJobsTest : AppTest() {
         result.tap(R.id.filter_search_content)
         tap("新中式")
         tap("确定")
-        waitUntil("the filtered results") { println(result.texts()); goodsNames(result) == listOf("铜艺水晶壁挂吊灯", "新中式实木吊灯") }
+        waitUntil("the filtered results") { goodsNames(result) == listOf("铜艺水晶壁挂吊灯", "新中式实木吊灯") }
     }
 
     @Test
     fun goodsDetailShowsInfoCommentPreviewsAndCartBadge() {
-        logIn("13800000000")
+        logIn("13800000101")
         val detail = open(GoodsDetailActivity::class.java, "UUID" to "g1")
         shows(detail, "北欧铁艺吊灯", "(2)", "做工很好，灯光柔和，餐厅装上很好看。", "物流有点慢，灯还可以。")
         assertFalse(detail.findViewById<View>(R.id.tv_chart_badge).isShown)
         detail.tap(R.id.tv_add_chart)
+        waitUntil("the specs") { screenTexts().containsAll(listOf("白色", "黑色", "60cm", "80cm")) }
         tap("确定")
         waitUntil("the cart badge") { detail.findViewById<TextView>(R.id.tv_chart_badge).let { it.isShown && it.text.toString() == "1" } }
     }
@@ -225,7 +234,8 @@ class BrowseJobsTest : AppTest() {
         val main = launch()
         waitUntil("the first quality page") { homeQuality(main).second?.size == 10 }
         val (home, first) = homeQuality(main)
-        (home.refreshLayout as SmartRefreshLayout).autoLoadMore()
+        waitUntil("the refresh to settle") { home.refreshLayout!!.state == RefreshState.None }
+        assertTrue((home.refreshLayout as SmartRefreshLayout).autoLoadMore())
         waitUntil("page 2 appended") { homeQuality(main).second == first!! + "格栅射灯" }
         val rv = main.findViewById<RecyclerView>(R.id.rv_content)
         rv.scrollToPosition(rv.adapter!!.itemCount - 1)
@@ -235,29 +245,26 @@ class BrowseJobsTest : AppTest() {
     // ---- rules and branches the browse jobs rest on
 
     @Test
-    fun refreshAfterPagingReplacesQualityListAndLastPageLoadsNoMore() {
+    fun lastQualityPageStopsLoadMoreUntilARefresh() {
         val main = launch()
         waitUntil("the first quality page") { homeQuality(main).second?.size == 10 }
         val home = homeQuality(main).first
         val refresh = home.refreshLayout as SmartRefreshLayout
-        refresh.autoLoadMore()
-        waitUntil("page 2") { homeQuality(main).second?.size == 11 }
-        refresh.autoLoadMore()
-        waitUntil("no more data") { refresh.state == RefreshState.None }
-        assertEquals(11, homeQuality(main).second?.size)
-        refresh.autoRefresh()
-        waitUntil("page 1 again") { homeQuality(main).second?.size == 10 }
+        waitUntil("the refresh to settle") { refresh.state == RefreshState.None }
+        assertTrue(refresh.autoLoadMore())
+        waitUntil("page 2") { homeQuality(main).second?.size == 11 && refresh.state == RefreshState.None }
+        assertFalse(refresh.autoLoadMore()) // page 2 of 2: no more to load
+        assertTrue(refresh.autoRefresh())
+        waitUntil("page 1 again") { homeQuality(main).second?.size == 10 && refresh.state == RefreshState.None }
+        assertTrue(refresh.autoLoadMore())
     }
 
     @Test
     fun bannerWithoutContentOpensNothing() {
         val main = launch()
-        val banner = main.findViewById<Banner<*, *>>(R.id.banner)
-        waitUntil("the banners") { (banner.adapter?.realCount ?: 0) == 2 }
-        banner.currentItem = banner.currentItem + 1 // "品质之选", a banner with no content
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val vp = banner.viewPager2
-        assertTrue((vp.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(vp.currentItem)!!.itemView.performClick())
+        bannerPage(main)
+        main.findViewById<Banner<*, *>>(R.id.banner).let { it.currentItem = it.currentItem + 1 } // "品质之选": no content
+        assertTrue(bannerPage(main).performClick())
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
@@ -277,9 +284,9 @@ class BrowseJobsTest : AppTest() {
     @Test
     fun priceSortTogglesOnSecondTap() {
         val list = open(CategoryGoodsListActivity::class.java, "CATEGORY_UUID" to "c1", "TITLE" to "吊灯")
-        waitUntil("the list") { goodsNames(list).size == 4 }
+        waitUntil("the list") { settledGoods(list)?.size == 4 }
         list.tap(R.id.filter_price)
-        waitUntil("dearest first") { goodsNames(list) == listOf("轻奢水晶吊灯", "新中式实木吊灯", "铜艺水晶壁挂吊灯", "北欧铁艺吊灯") }
+        waitUntil("dearest first") { settledGoods(list) == listOf("轻奢水晶吊灯", "新中式实木吊灯", "铜艺水晶壁挂吊灯", "北欧铁艺吊灯") }
         list.tap(R.id.filter_price)
         waitUntil("cheapest first") { goodsNames(list) == listOf("北欧铁艺吊灯", "铜艺水晶壁挂吊灯", "新中式实木吊灯", "轻奢水晶吊灯") }
     }

@@ -5,10 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
@@ -42,7 +40,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -85,7 +82,9 @@ class OrderJobsTest : AppTest() {
         main.findViewById<View>(R.id.chart_container).performClick()
         waitUntil("both lines") { shown(main, R.id.tv_add_count).size == 2 }
         shown(main, R.id.tv_add_count)[0].performClick()
-        waitUntil("the quantity saved") { carts().sumOf { it["num"].asInt } == 4 }
+        waitUntil("the quantity saved and shown") {
+            carts().sumOf { it["num"].asInt } == 4 && shown(main, R.id.tv_count).sumOf { (it as TextView).text.toString().toInt() } == 4
+        }
         val total = carts().sumOf { it["num"].asInt * mapOf("g8" to 25, "g9" to 59).getValue(it["goods_uuid"].asString) }
         main.findViewById<View>(R.id.tv_select_all).performClick()
         waitUntil("the totals") { texts(main).containsAll(listOf("合计：¥$total.00", "共4件商品")) }
@@ -132,7 +131,7 @@ class OrderJobsTest : AppTest() {
         tap(R.id.self_pick_up_container); tap(R.id.tv_complete)
         waitUntil("the nearest point") { "古镇灯饰城自提点" in texts(balance) }
         tap(R.id.self_pick_up_address_container)
-        val points = follow(balance)
+        val points = follow(balance) as SelectPickUpAddressActivity
         waitUntil("the points by distance") { shown(points, R.id.tv_see_navigation).size == 3 }
         assertEquals("古镇灯饰城自提点", (shown(points, R.id.tv_self_pick_up_city)[0] as TextView).text)
         shown(points, R.id.tv_see_navigation)[0].performClick()
@@ -154,8 +153,9 @@ class OrderJobsTest : AppTest() {
         cashier.get().findViewById<View>(R.id.ali_pay_container).performClick()
         cashier.get().findViewById<View>(R.id.tv_pay).performClick()
         waitUntil("Alipay's answer") { ShadowLog.getLogsForTag("Lighting").any { "6001" in it.msg } }
+        val before = cashier.get().viewModel.orderDetail.value
         cashier.pause().resume()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil("the order read again on return") { cashier.get().viewModel.orderDetail.value !== before }
         assertEquals(0, orders().single { it["uuid"].asString == uuid }["status"].asInt)
         assertNull(shadowOf(cashier.get()).nextStartedActivity)
         assertFalse(cashier.get().isFinishing)
@@ -349,7 +349,6 @@ class OrderJobsTest : AppTest() {
         repeat(4) { tap(R.id.tv_add_count) }
         tap(R.id.tv_complete)
         assertEquals(text(R.string.stock_not_enough), ShadowToast.getTextOfLatestToast())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(carts().isEmpty())
     }
 
@@ -424,13 +423,12 @@ class OrderJobsTest : AppTest() {
         return out
     }
 
-    /** The shown view with [id] in the topmost window that has one (dialogs come last). */
+    /** The shown view with [id] in the front window that has one (dialogs come last). */
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> find(id: Int): T {
         var found: View? = null
         waitUntil("view ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") {
-            val wm = WindowManagerGlobal.getInstance()
-            found = wm.viewRootNames.reversed().firstNotNullOfOrNull { n -> visible(wm.getRootView(n), id) }
+            found = screenWindows().reversed().firstNotNullOfOrNull { visible(it, id) }
             found != null
         }
         return found as T

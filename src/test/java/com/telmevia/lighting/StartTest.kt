@@ -1,20 +1,45 @@
 package com.telmevia.lighting
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.telmevia.lighting.base.BaseFragment
+import com.telmevia.lighting.ui.fragment.CategoryFragment
+import com.telmevia.lighting.ui.fragment.ChartFragment
 import com.telmevia.lighting.ui.fragment.HomeFragment
+import com.telmevia.lighting.ui.fragment.MineFragment
+import com.telmevia.lighting.ui.fragment.SearchHomeFragment
 import com.telmevia.lighting.viewmodel.HomeViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
+/** The start, and the paging rule the home page's lists rest on. */
 class StartTest : AppTest() {
 
     @Test
-    fun launcherOpensHomeFilledFromBackend() {
+    fun launcherOpensTheHomeTabFilledFromTheBackend() {
         val main = launch()
-        repeat(40) { try { waitUntil("x") { false } } catch (e: Throwable) {} ; if (it % 10 == 0) println(screenTexts()) }
-        val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        val vm = ViewModelProvider(home, main.viewModelFactory)[HomeViewModel::class.java]
-        println("banners=" + vm.bannerList.value + " quality=" + vm.qualityList.value?.size + " err=" + vm.error.value)
-        vm.error.value?.printStackTrace()
-        println(screenTexts())
+        val categories = shop.rows("categories").filter { it["pid"].asString == "0" }.map { it["name"].asString }
+        waitUntil("the categories on the home tab") { screenTexts().containsAll(categories) }
+        assertEquals(0, main.findViewById<ViewPager>(R.id.view_pager).currentItem)
+        val tabs = main.supportFragmentManager.fragments.filterIsInstance<BaseFragment>().filter { it.view != null }
+        assertEquals(listOf(HomeFragment::class.java, CategoryFragment::class.java, SearchHomeFragment::class.java, ChartFragment::class.java,
+            MineFragment::class.java), tabs.map { it.javaClass })
+    }
+
+    @Test
+    fun pageOneReplacesTheListAndLaterPagesAppend() {
+        val main = launch()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val model = ViewModelProvider(home, main.viewModelFactory)[HomeViewModel::class.java]
+        val quality = shop.rows("goods").count { it["is_quality"].asInt == 1 && it["status"].asInt == 1 }
+        waitUntil("page 1 of the quality list") { model.qualityList.value?.size == 10 } // pages of 10
+
+        model.getHomeQuality(2)
+        waitUntil("page 2") { model.page.value == Pair(2, 2) }
+        assertEquals(quality, model.qualityList.value!!.size)
+
+        model.getHomeQuality(1)
+        waitUntil("page 1 again") { model.page.value == Pair(1, 2) }
+        assertEquals(10, model.qualityList.value!!.size)
     }
 }

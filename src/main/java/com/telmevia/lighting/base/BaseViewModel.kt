@@ -34,7 +34,8 @@ abstract class BaseViewModel: ViewModel() {
 
     fun <T> requestApi(
         observable: Observable<T>,
-        responseAPI: ResponseAPI<T>
+        responseAPI: ResponseAPI<T>,
+        paged: Boolean = true
     ) {
         // responseAPI receives every successful response, whether or not it carried page info or
         // reported success.
@@ -42,7 +43,7 @@ abstract class BaseViewModel: ViewModel() {
             CallbackWrapper<T>(BaseApplication.getApplication()!!) {
 
             override fun onSuccess(t: T) {
-                if (t is CommonResponse<*>) {
+                if (paged && t is CommonResponse<*>) {
                     t.page()?.let {
                         if (t.isSuccess()) {
                             page.value = Pair(it.current_page, it.last_page)

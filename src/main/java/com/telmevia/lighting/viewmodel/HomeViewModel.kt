@@ -97,6 +97,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
      * 首页推荐商品
      */
     fun getHomeRecommend() {
+        // Not paged: its page info would overwrite the quality list's, which drives load-more.
         requestApi(apiRepository.getHomeRecommend(), object : ResponseAPI<CommonResponse<GoodsListResponse>>{
             override fun onResponseData(t: CommonResponse<GoodsListResponse>) {
                 if (t.isSuccess()) {
@@ -105,7 +106,7 @@ class HomeViewModel @Inject constructor() : BaseViewModel() {
                     }
                 }
             }
-        })
+        }, paged = false)
     }
 
     /**
