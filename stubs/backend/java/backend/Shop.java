@@ -468,13 +468,7 @@ final class Shop {
                 JsonObject rf = mineOne("refunds", u, r.q("order_refund_uuid"), "售后单不存在");
                 return data(refundable(line(u, str(rf, "order_goods_uuid")).line(), uuid(rf)));
             }
-            String id = need(r.q("order_goods_uuid"), "订单商品不存在");
-            Line l = line(u, id);
-            if (l == null) // the app sends the goods uuid here for a new apply: take the latest finished order's line of that goods
-                for (JsonObject o : newest(mine("orders", u)))
-                    for (JsonElement e : o.getAsJsonArray("order_goods"))
-                        if (l == null && num(o, "status") == 3 && id.equals(str(e.getAsJsonObject(), "goods_uuid")) && refundable(e.getAsJsonObject(), null) > 0)
-                            l = new Line(o, e.getAsJsonObject());
+            Line l = line(u, need(r.q("order_goods_uuid"), "订单商品不存在"));
             return data(refundable(need(l, "订单商品不存在").line(), null));
         });
         on("POST app/Order/wxPay", this::wxPay);

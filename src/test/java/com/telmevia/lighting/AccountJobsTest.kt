@@ -155,7 +155,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun settingsShowVersionAndOpenTheirEntries() {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        assertTrue(screenTexts().any { it.startsWith("版本号：") })
+        assertTrue("版本号：1.0" in screenTexts())
         for ((entry, screen) in listOf("账号与安全" to "AccountSecurityActivity", "意见反馈" to "OpinionFeedbackActivity", "关于我们" to "AboutUsActivity")) {
             tapText(entry)
             assertEquals(screen, started(setting))

@@ -2,21 +2,39 @@ package com.telmevia.lighting
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.lljjcoder.style.citypickerview.widget.wheel.WheelView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.telmevia.lighting.api.ApiRepository
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.telmevia.lighting.ui.activity.AddAddressActivity
+import com.telmevia.lighting.ui.activity.AddressActivity
 import com.telmevia.lighting.ui.activity.BalanceActivity
+import com.telmevia.lighting.ui.activity.CommentActivity
+import com.telmevia.lighting.ui.activity.CouponCenterActivity
+import com.telmevia.lighting.ui.activity.LoginActivity
+import com.telmevia.lighting.ui.activity.LogisticsDetailActivity
+import com.telmevia.lighting.ui.activity.MessageActivity
+import com.telmevia.lighting.ui.activity.MessageDetailActivity
+import com.telmevia.lighting.ui.activity.MyCouponActivity
+import com.telmevia.lighting.ui.activity.OrderDetailActivity
+import com.telmevia.lighting.ui.activity.aftersale.AfterSaleActivity
+import com.telmevia.lighting.ui.activity.aftersale.AfterSaleAddActivity
+import com.telmevia.lighting.ui.activity.aftersale.AfterSaleAddressActivity
+import com.telmevia.lighting.ui.activity.aftersale.AfterSaleDetailActivity
+import com.telmevia.lighting.ui.activity.aftersale.AfterSaleLogActivity
 import com.telmevia.lighting.ui.activity.auth.AuthSuccessActivity
 import com.telmevia.lighting.ui.activity.auth.DealerAuthActivity
 import com.telmevia.lighting.ui.activity.auth.IdSelectRoleActivity
@@ -24,28 +42,17 @@ import com.telmevia.lighting.ui.activity.retrieve.RetrieveDetailActivity
 import com.telmevia.lighting.ui.activity.retrieve.RetrieveEntryActivity
 import com.telmevia.lighting.ui.activity.retrieve.RetrieveHistoryActivity
 import com.telmevia.lighting.ui.activity.retrieve.RetrieveSubmitSuccessActivity
-import com.telmevia.lighting.ui.activity.AddressActivity
-import com.telmevia.lighting.ui.activity.CommentActivity
-import com.telmevia.lighting.ui.activity.CouponCenterActivity
-import com.telmevia.lighting.ui.activity.LoginActivity
-import com.telmevia.lighting.ui.activity.MessageActivity
-import com.telmevia.lighting.ui.activity.MessageDetailActivity
-import com.telmevia.lighting.ui.activity.MyCouponActivity
-import com.telmevia.lighting.ui.activity.LogisticsDetailActivity
-import com.telmevia.lighting.ui.activity.OrderDetailActivity
-import com.telmevia.lighting.ui.activity.aftersale.AfterSaleActivity
-import com.telmevia.lighting.ui.activity.aftersale.AfterSaleAddActivity
-import com.telmevia.lighting.ui.activity.aftersale.AfterSaleAddressActivity
-import com.telmevia.lighting.ui.activity.aftersale.AfterSaleDetailActivity
-import com.telmevia.lighting.ui.activity.aftersale.AfterSaleLogActivity
+import com.telmevia.lighting.ui.adapter.order.OrderRefundListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** After-sale, coupons, messages, addresses, verification, the Mine tab and find-goods requests. */
 class AfterSaleJobsTest : AppTest() {
@@ -89,20 +96,35 @@ class AfterSaleJobsTest : AppTest() {
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String>): T =
         Robolectric.buildActivity(cls, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
 
-    /** Taps the shown text (newest window first): the nearest view up the tree with a click listener. */
+    /** Taps the shown text (dialogs first): the nearest view up the tree with a click listener. */
     private fun tap(text: String) {
         fun find(v: View): View? {
-            if (!v.isShown || !v.getGlobalVisibleRect(android.graphics.Rect())) return null
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
             if (v is TextView && v.text.toString().trim() == text) return v
             if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        val wm = WindowManagerGlobal.getInstance()
-        var v = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) } ?: error("no \"$text\" on screen: ${screenTexts()}")
+        var v = screenWindows().reversed().firstNotNullOfOrNull(::find) ?: error("no \"$text\" on screen: ${screenTexts()}")
         while (!v.hasOnClickListeners()) v = v.parent as? View ?: error("\"$text\" is not clickable")
-        v.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        click(v)
     }
+
+    private fun click(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps a page title; the pager's smooth scroll runs as its window is drawn. */
+    private fun tab(title: String) {
+        tap(title)
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            screenWindows().forEach { it.draw(canvas) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun see(vararg texts: String) = waitUntil("${texts.toList()}") { screenTexts().containsAll(texts.toList()) }
 
     /** Photos picked in PictureSelector, handed back as its result. */
     private fun pickPhotos(a: Activity, n: Int) {
@@ -115,41 +137,9 @@ class AfterSaleJobsTest : AppTest() {
 
     private fun dialogOf(a: FragmentActivity): View = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
 
-    /** The shown texts of one activity's window. */
-    private fun textsOf(a: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView) out += v.text.toString().trim()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.window.decorView)
-        return out
-    }
-
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    private fun click(v: View) {
-        v.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
-    /** Taps a page title; the pager's smooth scroll runs as its window is drawn. */
-    private fun tab(title: String) {
-        tap(title)
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(20) {
-            WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.forEach { wm.getRootView(it).draw(canvas) } }
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        }
-    }
-
-    /** Waits until all [texts] are on screen. */
-    private fun see(vararg texts: String) = try {
-        waitUntil("${texts.toList()}") { screenTexts().containsAll(texts.toList()) }
-    } catch (e: AssertionError) {
-        throw AssertionError("${e.message}; on screen: ${screenTexts()}")
-    }
+    private fun rowsOf(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
     // ---- after-sale
 
@@ -256,7 +246,7 @@ class AfterSaleJobsTest : AppTest() {
         see("等待退货", "请将商品寄回以下地址", "售后部", "0755-00000000")
         click(detail.findViewById(R.id.contact_container))
         val form = follow(detail) as AfterSaleAddressActivity
-        waitUntil("the couriers") { form.findViewById<android.widget.Spinner>(R.id.spinner_company).adapter?.count ?: 0 > 0 }
+        waitUntil("the couriers") { form.findViewById<Spinner>(R.id.spinner_company).adapter?.count ?: 0 > 0 }
         form.findViewById<EditText>(R.id.et_delivery_sn).setText("SF7001")
         form.findViewById<EditText>(R.id.et_mobile).setText(mobile)
         click(form.findViewById(R.id.tv_complete))
@@ -286,8 +276,8 @@ class AfterSaleJobsTest : AppTest() {
         finishedOrder(5)
         val hub = open(AfterSaleActivity::class.java)
         see("x3", "x5")
-        val row = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
-        val adapter = row.adapter as com.telmevia.lighting.ui.adapter.order.OrderRefundListAdapter
+        val row = hub.findViewById<RecyclerView>(R.id.recycler)
+        val adapter = row.adapter as OrderRefundListAdapter
         val i = adapter.mData.indexOfFirst { it.order_uuid == older }
         click(row.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.tv_discuss_history))
         val add = follow(hub) as AfterSaleAddActivity
@@ -303,8 +293,8 @@ class AfterSaleJobsTest : AppTest() {
         finishedOrder(4)
         val hub = open(AfterSaleActivity::class.java)
         see("x2", "x4")
-        val list = hub.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)
-        val i = (list.adapter as com.telmevia.lighting.ui.adapter.order.OrderRefundListAdapter).mData.indexOfFirst { it.num == 4 }
+        val list = hub.findViewById<RecyclerView>(R.id.recycler)
+        val i = (list.adapter as OrderRefundListAdapter).mData.indexOfFirst { it.num == 4 }
         click(list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.tv_discuss_history))
         val add = follow(hub) as AfterSaleAddActivity
         click(add.findViewById(R.id.refund_container))
@@ -312,7 +302,7 @@ class AfterSaleJobsTest : AppTest() {
         pickPhotos(add, 1)
         click(add.findViewById(R.id.tv_complete))
         waitUntil("the apply") { add.isFinishing }
-        val rows = (list.adapter as com.telmevia.lighting.ui.adapter.order.OrderRefundListAdapter).mData
+        val rows = (list.adapter as OrderRefundListAdapter).mData
         waitUntil("the line to leave the list") { rows.none { it.num == 4 } }
         assertEquals(listOf(2), rows.map { it.num })
     }
@@ -341,10 +331,10 @@ class AfterSaleJobsTest : AppTest() {
         val uuid = applied(finishedOrder(2), type = 1)
         shop.reviewRefund(uuid, true, "")
         val form = open(AfterSaleAddressActivity::class.java, "UUID" to uuid)
-        waitUntil("the couriers") { form.findViewById<android.widget.Spinner>(R.id.spinner_company).adapter?.count ?: 0 > 0 }
+        waitUntil("the couriers") { form.findViewById<Spinner>(R.id.spinner_company).adapter?.count ?: 0 > 0 }
         form.findViewById<EditText>(R.id.et_mobile).setText(mobile)
         click(form.findViewById(R.id.tv_complete))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(form.isFinishing)
         assertEquals(1, refund(uuid)["status"].asInt)
     }
@@ -374,8 +364,7 @@ class AfterSaleJobsTest : AppTest() {
         login("13700000014")
         val centre = open(CouponCenterActivity::class.java)
         see("满100减10", "立即领取")
-        val list = centre.findViewById<RecyclerView>(R.id.rv)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> r.findViewById<TextView>(R.id.tv_coupon_name)?.text == "满100减10" }
+        val row = rowsOf(centre.findViewById(R.id.rv)).first { it.findViewById<TextView>(R.id.tv_coupon_name)?.text == "满100减10" }
         click(row.findViewById(R.id.tv_receive))
         waitUntil("the claim") { toast() == "领取成功" }
         assertEquals(listOf("cp1"), shop.rows("user_coupons").filter { it["user_uuid"].asString == shop.userUuidOf(mobile) }.map { it["coupon_uuid"].asString })
@@ -455,8 +444,7 @@ class AfterSaleJobsTest : AppTest() {
         val list = open(AddressActivity::class.java)
         see("赵一", "钱二")
         click(list.findViewById(R.id.tv_manage_complete))
-        val rows = list.findViewById<RecyclerView>(R.id.rv)
-        val row = { name: String -> (0 until rows.childCount).map { rows.getChildAt(it) }.first { r -> r.findViewById<TextView>(R.id.tv_name)?.text == name } }
+        val row = { name: String -> rowsOf(list.findViewById(R.id.rv)).first { it.findViewById<TextView>(R.id.tv_name)?.text == name } }
         click(row("钱二").findViewById(R.id.check_default_address))
         waitUntil("the new default") { shop.rows("addresses").single { it["uuid"].asString == second }["is_default"].asInt == 1 }
         click(row("赵一").findViewById(R.id.v_delete))
@@ -481,8 +469,8 @@ class AfterSaleJobsTest : AppTest() {
         tap("钱二")
         assertEquals(second, shadowOf(book).resultIntent.getStringExtra("UUID"))
         shadowOf(balance).receiveResult(asked.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
-        waitUntil("the picked address") { textsOf(balance).contains("钱二") }
-        assertFalse(textsOf(balance).contains("赵一"))
+        waitUntil("the picked address") { "钱二" in screenTexts() }
+        assertFalse("赵一" in screenTexts())
     }
 
     @Test
@@ -539,7 +527,7 @@ class AfterSaleJobsTest : AppTest() {
         waitUntil("the passed state") { roles.get().viewModel.userInfoExamine.value?.status == 1 }
         click(roles.get().findViewById(R.id.designer_container))
         assertEquals("您已通过身份认证", toast())
-        assertEquals(null, shadowOf(roles.get()).nextStartedActivity)
+        assertNull(shadowOf(roles.get()).nextStartedActivity)
     }
 
     // ---- the Mine tab

@@ -137,6 +137,7 @@ class OrderJobsTest : AppTest() {
         shown(points, R.id.tv_see_navigation)[0].performClick()
         val map = follow(points) as MapViewActivity
         assertTrue(texts(map).toString(), texts(map).any { "标记：22.6097, 113.187" in it })
+        System.clearProperty("lighting.location")
     }
 
     // ---- paying

@@ -32,14 +32,17 @@ class StartTest : AppTest() {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val model = ViewModelProvider(home, main.viewModelFactory)[HomeViewModel::class.java]
         val quality = shop.rows("goods").count { it["is_quality"].asInt == 1 && it["status"].asInt == 1 }
-        waitUntil("page 1 of the quality list") { model.qualityList.value?.size == 10 } // pages of 10
+        waitUntil("page 1 of 2 of the quality list") { model.page.value == Pair(1, 2) }
+        val first = model.qualityList.value!!.map { it.uuid }
 
         model.getHomeQuality(2)
         waitUntil("page 2") { model.page.value == Pair(2, 2) }
-        assertEquals(quality, model.qualityList.value!!.size)
+        val both = model.qualityList.value!!.map { it.uuid }
+        assertEquals(first, both.take(first.size))
+        assertEquals(quality, both.distinct().size)
 
         model.getHomeQuality(1)
         waitUntil("page 1 again") { model.page.value == Pair(1, 2) }
-        assertEquals(10, model.qualityList.value!!.size)
+        assertEquals(first, model.qualityList.value!!.map { it.uuid })
     }
 }
