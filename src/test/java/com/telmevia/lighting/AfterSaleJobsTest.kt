@@ -449,9 +449,9 @@ class AfterSaleJobsTest : AppTest() {
         waitUntil("the new default") { shop.rows("addresses").single { it["uuid"].asString == second }["is_default"].asInt == 1 }
         click(row("赵一").findViewById(R.id.v_delete))
         click(dialogOf(list).findViewById(R.id.tv_positive))
-        waitUntil("the deletion") { shop.rows("addresses").none { it["uuid"].asString == first } }
+        waitUntil("the deletion") { "赵一" !in screenTexts() }
+        assertTrue(shop.rows("addresses").none { it["uuid"].asString == first })
         see("钱二")
-        assertFalse("赵一" in screenTexts())
     }
 
     @Test
@@ -538,12 +538,13 @@ class AfterSaleJobsTest : AppTest() {
         val cart = api.cartSave("g6", "g6-1", "1", 1).blockingFirst().result!!.data!!
         api.orderSave(cart, api.userAddressSave("郑四", mobile, "广东省", "深圳市", "南山区", "四号", 1).blockingFirst().result!!.data, pay_type = "0", delivery_type = "0").blockingFirst()
         applied(finishedOrder(2))
+        shop.answerGoodsSearch(api.goodsSearchSave("找一款落地灯", "").blockingFirst().result!!.data!!, "已为您找到同款", "g7")
         val main = launch()
         click(main.findViewById(R.id.mine_container))
-        waitUntil("the badges") { main.findViewById<TextView>(R.id.tv_badge_unpaid).isShown && main.findViewById<TextView>(R.id.tv_badge_after_sale).isShown }
-        assertEquals(listOf("1", "1"), listOf(R.id.tv_badge_unpaid, R.id.tv_badge_after_sale).map { main.findViewById<TextView>(it).text.toString() })
-        assertFalse(main.findViewById<TextView>(R.id.tv_badge_retrieve).isShown)
-        see("13700000024".let { it.take(3) + "****" + it.takeLast(4) })
+        val badges = listOf(R.id.tv_badge_unpaid, R.id.tv_badge_unreceived, R.id.tv_badge_after_sale, R.id.tv_badge_retrieve).map { main.findViewById<TextView>(it) }
+        waitUntil("the badges") { badges.count { it.isShown } == 3 }
+        assertEquals(listOf("1", "", "1", "1"), badges.map { if (it.isShown) it.text.toString() else "" })
+        see("137****0024")
         val opened = listOf(R.id.order_unpaid_container, R.id.after_sale_container, R.id.retrieve_container, R.id.star_container,
             R.id.footprint_container, R.id.my_coupon_container, R.id.coupon_center_container, R.id.address_container,
             R.id.id_auth_container, R.id.tv_setting, R.id.iv_message).map {
