@@ -72,10 +72,10 @@ class AccountJobsTest : AppTest() {
 
     /** Types the mobile, asks for a code and types the code the backend sent. */
     private fun enterSmsCode(screen: Activity, mobile: String) {
-        val before = shop.lastSmsCode(mobile)
         screen.type(R.id.et_phone, mobile)
+        ShadowToast.reset()
         screen.tap(R.id.tv_send_code)
-        waitUntil("the SMS code") { shop.lastSmsCode(mobile) != null && shop.lastSmsCode(mobile) != before }
+        waitUntil("the SMS code") { ShadowToast.showedToast("验证码已发送") }
         screen.type(R.id.et_code, shop.lastSmsCode(mobile))
     }
 
@@ -231,6 +231,28 @@ class AccountJobsTest : AppTest() {
         poster.tap(R.id.tv_submit)
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
         assertTrue(shadowOf(poster.contentResolver).insertStatements.any { it.uri.toString().startsWith("content://media/external/images") })
+    }
+
+    @Test
+    fun storageGrantedOnRequestGoesOnToSavePosterAndShareToWeChat() {
+        accountLogin("13700000012")
+        val detail = goodsDetail("g1", "北欧铁艺吊灯")
+        detail.tap(R.id.iv_share)
+        tapText("微信好友")
+        assertEquals(1000, shadowOf(detail).lastRequestedPermission.requestCode)
+        detail.tap(R.id.iv_share)
+        tapText("朋友圈")
+        val poster = follow(detail)
+        poster.tap(R.id.tv_submit)
+        assertEquals(1000, shadowOf(poster).lastRequestedPermission.requestCode)
+        val perms = shadowOf(poster).lastRequestedPermission.requestedPermissions
+        shadowOf(application()).grantPermissions(*perms)
+        poster.onRequestPermissionsResult(1000, perms, IntArray(perms.size))
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        assertTrue(poster.isFinishing)
+        detail.onRequestPermissionsResult(1000, perms, IntArray(perms.size))
+        assertTrue(detail.isFinishing)
+        waitUntil("the image shared to WeChat saved next to the poster") { shadowOf(detail.contentResolver).insertStatements.size == 2 }
     }
 
     @Test

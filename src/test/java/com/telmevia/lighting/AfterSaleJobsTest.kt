@@ -512,6 +512,38 @@ class AfterSaleJobsTest : AppTest() {
         assertEquals(AuthSuccessActivity::class.java.name, shadowOf(dealer).nextStartedActivity.component!!.className)
     }
 
+    /** A new user's verification form for the role [entry] of the role choice, filled with [fields], a name, the mobile and a new SMS code. */
+    private fun verificationForm(phone: String, entry: Int, vararg fields: Pair<Int, String>): Activity {
+        login(phone)
+        val loginCode = shop.lastSmsCode(mobile)
+        val roles = open(IdSelectRoleActivity::class.java)
+        click(roles.findViewById(entry))
+        val form = follow(roles)
+        (fields.toList() + listOf(R.id.et_truename to "郑女士", R.id.et_mobile to mobile)).forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        click(form.findViewById(R.id.tv_send_code))
+        waitUntil("a new SMS code") { shop.lastSmsCode(mobile) != loginCode }
+        form.findViewById<EditText>(R.id.et_verify).setText(shop.lastSmsCode(mobile))
+        return form
+    }
+
+    @Test
+    fun getVerifiedAsADesignerWithQqAndAsAStoreWithItsUrl() {
+        val designer = verificationForm("13700000040", R.id.designer_container, R.id.et_qq to "10002")
+        click(designer.findViewById(R.id.tv_complete))
+        waitUntil("the designer's verification") { designer.isFinishing }
+        follow(designer)
+        see("设计师认证资料已提交，请耐心等待审核")
+        val store = verificationForm("13700000041", R.id.business_container, R.id.et_alilm_name to "古镇灯饰旗舰", R.id.et_store_url to "https://shop.example.com/lamps")
+        click(store.findViewById(R.id.jd_container))
+        click(store.findViewById(R.id.tv_complete))
+        waitUntil("the store's verification") { store.isFinishing }
+        follow(store)
+        see("网店认证资料已提交，请耐心等待审核")
+        val sent = listOf("13700000040", "13700000041").map { m -> shop.rows("examines").single { it["user_uuid"].asString == shop.userUuidOf(m) } }
+        assertEquals(listOf("3", "10002"), listOf(sent[0]["roleval"].asString, sent[0]["qq"].asString))
+        assertEquals(listOf("4", "0", "古镇灯饰旗舰", "https://shop.example.com/lamps"), listOf("roleval", "store_type", "alilm_name", "store_url").map { sent[1][it].asString })
+    }
+
     @Test
     fun verificationIsBlockedUnderReviewAndOncePassed() {
         login("13700000023")
