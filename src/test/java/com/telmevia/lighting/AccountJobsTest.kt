@@ -71,23 +71,6 @@ class AccountJobsTest : AppTest() {
     private fun started(a: Activity) = shadowOf(a).nextStartedActivity.component!!.className.substringAfterLast('.')
 
     /** Types the mobile, asks for a code and types the code the backend sent. */
-    private fun enterSmsCode(screen: Activity, mobile: String) {
-        screen.type(R.id.et_phone, mobile)
-        ShadowToast.reset()
-        screen.tap(R.id.tv_send_code)
-        waitUntil("the SMS code") { ShadowToast.showedToast("验证码已发送") }
-        screen.type(R.id.et_code, shop.lastSmsCode(mobile))
-    }
-
-    /** Logs in through LoginActivity with phone and SMS code. */
-    private fun accountLogin(mobile: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        enterSmsCode(login, mobile)
-        login.tap(R.id.tv_login)
-        waitUntil("the login") { login.isFinishing }
-        return login
-    }
-
     /** The app's auth request went to WeChat; WeChat answers with [code] as the WeChat app does: an intent to our WXEntryActivity. */
     private fun weChatAnswers(from: Activity, code: String) {
         val request = shadowOf(from).nextStartedActivity
@@ -103,7 +86,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun logInWithPhoneAndSmsCode() {
-        val login = accountLogin("13800000000")
+        val login = logIn("13800000000")
         assertEquals("MainActivity", started(login))
         assertTrue(prefs(login).loggedIn())
         assertEquals(shop.userUuidOf("13800000000"), prefs(login).userUuid)
@@ -129,7 +112,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun bindWeChatOnAccountSecurity() {
-        accountLogin("13900000002")
+        logIn("13900000002")
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         waitUntil("the account") { "139****0002" in screenTexts() && "去绑定" in screenTexts() }
         security.tap(R.id.tv_to_bind_wechat)
@@ -140,7 +123,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun changePhoneNumber() {
-        accountLogin("13900000003")
+        logIn("13900000003")
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         security.tap(R.id.bind_phone_container)
         val bind = follow(security)
@@ -175,7 +158,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun favouriteAndUnfavouriteGoods() {
-        accountLogin("13700000001")
+        logIn("13700000001")
         val detail = goodsDetail("g1", "北欧铁艺吊灯")
         val user = shop.userUuidOf("13700000001")
         detail.tap(R.id.star_container)
@@ -188,7 +171,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun seeMyFavourites() {
-        accountLogin("13700000002")
+        logIn("13700000002")
         goodsDetail("g2", "轻奢水晶吊灯").tap(R.id.star_container)
         waitUntil("the favourite") { ShadowToast.getTextOfLatestToast() == "收藏成功" }
         val stars = Robolectric.buildActivity(MyStarActivity::class.java).setup().get()
@@ -199,7 +182,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun seeAndClearMyFootprints() {
-        accountLogin("13700000003")
+        logIn("13700000003")
         goodsDetail("g3", "新中式实木吊灯")
         Robolectric.buildActivity(MyFootprintActivity::class.java).setup()
         waitUntil("my footprints") { "新中式实木吊灯" in screenTexts() }
@@ -210,7 +193,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun shareGoodsByCopiedLink() {
-        accountLogin("13700000004")
+        logIn("13700000004")
         goodsDetail("g1", "北欧铁艺吊灯").tap(R.id.iv_share)
         tapText("复制链接")
         val clipboard = application().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -220,7 +203,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun shareGoodsAsSavedPoster() {
-        accountLogin("13700000005")
+        logIn("13700000005")
         val detail = goodsDetail("g1", "北欧铁艺吊灯")
         detail.tap(R.id.iv_share)
         tapText("朋友圈")
@@ -235,7 +218,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun storageGrantedOnRequestGoesOnToSavePosterAndShareToWeChat() {
-        accountLogin("13700000012")
+        logIn("13700000012")
         val detail = goodsDetail("g1", "北欧铁艺吊灯")
         detail.tap(R.id.iv_share)
         tapText("微信好友")
@@ -268,7 +251,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun registerExpectedPriceForGoods() {
-        accountLogin("13700000006")
+        logIn("13700000006")
         val detail = goodsDetail("g2", "轻奢水晶吊灯")
         detail.tap(R.id.iv_more)
         tapText("商品反馈")
@@ -286,7 +269,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun openCustomerService() {
-        accountLogin("13700000007")
+        logIn("13700000007")
         val detail = goodsDetail("g1", "北欧铁艺吊灯")
         detail.tap(R.id.customer_service_container)
         follow(detail)
@@ -296,7 +279,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun logOutClosesHome() {
         val main = launch()
-        accountLogin("13700000008")
+        logIn("13700000008")
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         tapText("退出登录")
         assertEquals("LoginActivity", started(setting))
@@ -306,7 +289,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun sendOpinionFeedbackWithPhotos() {
-        accountLogin("13700000009")
+        logIn("13700000009")
         val photo = File(application().cacheDir, "lamp.jpg")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val form = Robolectric.buildActivity(OpinionFeedbackActivity::class.java).setup().get()
@@ -373,7 +356,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun weChatLoginOfABoundAccountReadsTheUserWithTheWeChatToken() {
-        accountLogin("13700000010")
+        logIn("13700000010")
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         waitUntil("the account") { "去绑定" in screenTexts() }
         security.tap(R.id.tv_to_bind_wechat)
@@ -411,7 +394,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun expectedPriceFormNeedsEveryField() {
-        accountLogin("13700000011")
+        logIn("13700000011")
         val form = Robolectric.buildActivity(GoodsFeedbackActivity::class.java, Intent().putExtra("UUID", "g2")).setup().get()
         form.type(R.id.et_expected_price, "888")
         form.type(R.id.et_name, "李女士")

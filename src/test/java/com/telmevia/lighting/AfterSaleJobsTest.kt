@@ -63,14 +63,7 @@ class AfterSaleJobsTest : AppTest() {
     /** Logs in through LoginActivity with the SMS code the backend sent; keeps the app's ApiRepository. */
     private fun login(phone: String) {
         mobile = phone
-        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        a.findViewById<EditText>(R.id.et_phone).setText(phone)
-        click(a.findViewById(R.id.tv_send_code))
-        waitUntil("the SMS code") { shop.lastSmsCode(phone) != null }
-        a.findViewById<EditText>(R.id.et_code).setText(shop.lastSmsCode(phone))
-        click(a.findViewById(R.id.tv_login))
-        waitUntil("the login") { a.isFinishing }
-        api = a.loginViewModel.apiRepository
+        api = logIn(phone).loginViewModel.apiRepository
     }
 
     /** An order of [num] × goods g8 placed through the app's ApiRepository, then paid, shipped and received. */

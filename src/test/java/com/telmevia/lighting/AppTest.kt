@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import backend.ShopServer
+import com.telmevia.lighting.ui.activity.LoginActivity
 import com.telmevia.lighting.ui.activity.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -91,5 +93,26 @@ abstract class AppTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitUntil("the splash to go on") { splash.isFinishing }
         return follow(splash) as MainActivity
+    }
+
+    /**
+     * Types [mobile] into [screen] (login or phone binding), asks for a code and types the one the backend sent;
+     * waits for the app's own "sent" answer, so that it can't land after a later step's toast.
+     */
+    fun enterSmsCode(screen: Activity, mobile: String) {
+        screen.findViewById<TextView>(R.id.et_phone).text = mobile
+        ShadowToast.reset()
+        assertTrue(screen.findViewById<View>(R.id.tv_send_code).performClick())
+        waitUntil("the SMS code") { ShadowToast.showedToast("验证码已发送") }
+        screen.findViewById<TextView>(R.id.et_code).text = shop.lastSmsCode(mobile)
+    }
+
+    /** Logs [mobile] in through LoginActivity with phone and SMS code. */
+    fun logIn(mobile: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        enterSmsCode(login, mobile)
+        assertTrue(login.findViewById<View>(R.id.tv_login).performClick())
+        waitUntil("the login") { login.isFinishing }
+        return login
     }
 }

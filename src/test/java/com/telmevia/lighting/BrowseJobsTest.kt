@@ -19,7 +19,6 @@ import com.telmevia.lighting.ui.activity.CategoryGoodsListActivity
 import com.telmevia.lighting.ui.activity.CommentListActivity
 import com.telmevia.lighting.ui.activity.FineRecommendActivity
 import com.telmevia.lighting.ui.activity.GoodsDetailActivity
-import com.telmevia.lighting.ui.activity.LoginActivity
 import com.telmevia.lighting.ui.activity.MainActivity
 import com.telmevia.lighting.ui.activity.SearchActivity
 import com.telmevia.lighting.ui.activity.SearchResultActivity
@@ -73,18 +72,6 @@ class BrowseJobsTest : AppTest() {
     private fun Activity.tap(id: Int) = assertTrue(findViewById<View>(id).performClick())
 
     private fun shows(a: Activity, vararg what: String) = waitUntil("${what.toList()} on ${a.javaClass.simpleName}") { a.texts().containsAll(what.toList()) }
-
-    /** Logs [mobile] in through LoginActivity with the SMS code the backend sent. */
-    private fun logIn(mobile: String) {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<TextView>(R.id.et_phone).text = mobile
-        val before = shop.lastSmsCode(mobile)
-        login.tap(R.id.tv_send_code)
-        waitUntil("the SMS code") { shop.lastSmsCode(mobile).let { it != null && it != before } }
-        login.findViewById<TextView>(R.id.et_code).text = shop.lastSmsCode(mobile)
-        login.tap(R.id.tv_login)
-        waitUntil("the login") { login.isFinishing }
-    }
 
     private fun open(clz: Class<out Activity>, vararg extras: Pair<String, String>): Activity =
         Robolectric.buildActivity(clz, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), clz)

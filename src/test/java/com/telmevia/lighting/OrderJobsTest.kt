@@ -362,13 +362,7 @@ class OrderJobsTest : AppTest() {
     /** Logs a new user in through LoginActivity with the SMS code the backend sent. */
     private fun login() {
         val mobile = "139" + (10_000_000..99_999_999).random()
-        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        a.findViewById<EditText>(R.id.et_phone).setText(mobile)
-        a.findViewById<View>(R.id.tv_send_code).performClick()
-        waitUntil("the SMS code") { shop.lastSmsCode(mobile) != null }
-        a.findViewById<EditText>(R.id.et_code).setText(shop.lastSmsCode(mobile))
-        a.findViewById<View>(R.id.tv_login).performClick()
-        waitUntil("the login") { a.isFinishing }
+        logIn(mobile)
         user = shop.userUuidOf(mobile)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
