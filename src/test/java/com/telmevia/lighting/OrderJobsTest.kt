@@ -101,7 +101,7 @@ class OrderJobsTest : AppTest() {
         login(); address(); val line = cart("g1", "g1-1", 2)
         call("common/UserCoupon/save", """{"coupon_uuid":"cp1"}""")
         val balance = checkout(line)
-        // the first fee answers (before and after the cart loads) must be in before the way changes
+        // the logistics fee once the cart and the address are both in (older answers landing late are dropped)
         waitUntil("the checkout loaded") { texts(balance).containsAll(listOf("张三", "¥258.00", "¥12.00")) }
         balance.findViewById<View>(R.id.delivery_way_container).performClick()
         tap(R.id.same_city_container); tap(R.id.tv_complete)

@@ -146,9 +146,14 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
         })
     }
 
+    private var deliverPriceCalls = 0
+
     fun getDeliverPrice(num: String, type: String, toAddressUUID: String, onResult: ((CommonResponse<DeliveryPriceResponse>)-> Unit)? = null){
+        val call = ++deliverPriceCalls
         requestApi(apiRepository.getDeliveryPrice(num, type, toAddressUUID), object : ResponseAPI<CommonResponse<DeliveryPriceResponse>> {
             override fun onResponseData(t: CommonResponse<DeliveryPriceResponse>) {
+                // the requests overlap (cart, address, way): an older one answering late would show a stale fee
+                if (call != deliverPriceCalls) return
                 // deliveryPrice changes only on success. It is assigned before onResult runs, so
                 // the callback already sees the new price.
                 if (t.isSuccess()) {
