@@ -9,9 +9,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -45,20 +42,7 @@ import java.net.URI
 class AccountJobsTest : AppTest() {
 
     private fun Activity.type(id: Int, text: String?) = findViewById<TextView>(id).setText(text)
-    private fun Activity.tap(id: Int) = assertTrue(findViewById<View>(id).performClick())
     private fun prefs(a: Activity) = (a as BaseActivity).preferencesHelper
-
-    /** Taps the shown view labelled [text] (or the clickable container around it), in the topmost window that has one. */
-    private fun tapText(text: String) {
-        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val wm = WindowManagerGlobal.getInstance()
-        fun shown() = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) }
-        waitUntil("\"$text\" on screen") { shown() != null }
-        var v = shown()!!
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        assertTrue(v.performClick())
-    }
 
     private fun goodsDetail(uuid: String, name: String): GoodsDetailActivity {
         val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("UUID", uuid)).setup().get()

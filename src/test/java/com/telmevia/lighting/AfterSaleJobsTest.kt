@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -89,19 +87,6 @@ class AfterSaleJobsTest : AppTest() {
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String>): T =
         Robolectric.buildActivity(cls, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
 
-    /** Taps the shown text (dialogs first): the nearest view up the tree with a click listener. */
-    private fun tap(text: String) {
-        fun find(v: View): View? {
-            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
-            if (v is TextView && v.text.toString().trim() == text) return v
-            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v = screenWindows().reversed().firstNotNullOfOrNull(::find) ?: error("no \"$text\" on screen: ${screenTexts()}")
-        while (!v.hasOnClickListeners()) v = v.parent as? View ?: error("\"$text\" is not clickable")
-        click(v)
-    }
-
     private fun click(v: View) {
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -109,7 +94,7 @@ class AfterSaleJobsTest : AppTest() {
 
     /** Taps a page title; the pager's smooth scroll runs as its window is drawn. */
     private fun tab(title: String) {
-        tap(title)
+        tapText(title)
         val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         repeat(20) {
             screenWindows().forEach { it.draw(canvas) }
@@ -157,14 +142,14 @@ class AfterSaleJobsTest : AppTest() {
         val order = finishedOrder(3)
         val detail = open(OrderDetailActivity::class.java, "UUID" to order)
         see("申请售后")
-        tap("申请售后")
+        tapText("申请售后")
         val add = follow(detail) as AfterSaleAddActivity
         waitUntil("the refundable count") { add.viewModel.orderCanRefundNum.value == 3 }
         click(add.findViewById(R.id.service_type_container))
-        tap("退货退款")
-        tap("完成")
+        tapText("退货退款")
+        tapText("完成")
         click(add.findViewById(R.id.refund_container))
-        tap("完成")
+        tapText("完成")
         click(add.findViewById(R.id.add_count))
         pickPhotos(add, 1)
         click(add.findViewById(R.id.tv_complete))
@@ -185,8 +170,8 @@ class AfterSaleJobsTest : AppTest() {
         val edit = follow(detail) as AfterSaleAddActivity
         waitUntil("the application to load") { edit.findViewById<TextView>(R.id.tv_count).text == "x3" }
         click(edit.findViewById(R.id.refund_container))
-        tap("其他原因")
-        tap("完成")
+        tapText("其他原因")
+        tapText("完成")
         click(edit.findViewById(R.id.add_count))
         click(edit.findViewById(R.id.add_count))
         pickPhotos(edit, 2)
@@ -213,7 +198,7 @@ class AfterSaleJobsTest : AppTest() {
         val detail = open(AfterSaleDetailActivity::class.java, "UUID" to uuid)
         see("待处理")
         click(detail.findViewById(R.id.tv_redraw_order))
-        tap("撤销申请")
+        tapText("撤销申请")
         waitUntil("the withdrawal") { refund(uuid)["status"].asInt == -1 }
     }
 
@@ -291,7 +276,7 @@ class AfterSaleJobsTest : AppTest() {
         click(list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(R.id.tv_discuss_history))
         val add = follow(hub) as AfterSaleAddActivity
         click(add.findViewById(R.id.refund_container))
-        tap("完成")
+        tapText("完成")
         pickPhotos(add, 1)
         click(add.findViewById(R.id.tv_complete))
         waitUntil("the apply") { add.isFinishing }
@@ -379,12 +364,12 @@ class AfterSaleJobsTest : AppTest() {
         val box = open(MessageActivity::class.java)
         see("我的消息", "系统消息")
         waitUntil("the order message") { screenTexts().any { it.endsWith("已完成，快去评价吧") } }
-        tap(screenTexts().first { it.endsWith("已完成，快去评价吧") })
+        tapText(screenTexts().first { it.endsWith("已完成，快去评价吧") })
         assertEquals(order, shadowOf(box).nextStartedActivity.getStringExtra("UUID"))
         waitUntil("the message to be read") { shop.rows("user_msgs").any { it["content"].asString.endsWith("快去评价吧") && it["status"].asInt == 1 } }
         tab("系统消息")
         see("系统维护通知")
-        tap("系统维护通知")
+        tapText("系统维护通知")
         follow(box) as MessageDetailActivity
         see("系统维护通知", "今晚系统维护")
     }
@@ -414,7 +399,7 @@ class AfterSaleJobsTest : AppTest() {
         val list = open(AddressActivity::class.java)
         see("王五")
         click(list.findViewById(R.id.tv_manage_complete))
-        tap("编辑")
+        tapText("编辑")
         val edit = follow(list) as AddAddressActivity
         waitUntil("the address to load") { edit.findViewById<EditText>(R.id.et_user_name).text.toString() == "王五" }
         click(edit.findViewById(R.id.city_pick_container))
@@ -455,11 +440,11 @@ class AfterSaleJobsTest : AppTest() {
         val cart = api.cartSave("g6", "g6-1", "1", 1).blockingFirst().result!!.data!!
         val balance = open(BalanceActivity::class.java, "UUID" to cart)
         see("赵一")
-        tap("赵一")
+        tapText("赵一")
         val asked = shadowOf(balance).nextStartedActivityForResult
         val book = Robolectric.buildActivity(AddressActivity::class.java, asked.intent).setup().get()
         see("钱二")
-        tap("钱二")
+        tapText("钱二")
         assertEquals(second, shadowOf(book).resultIntent.getStringExtra("UUID"))
         shadowOf(balance).receiveResult(asked.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
         waitUntil("the picked address") { "钱二" in screenTexts() }
@@ -609,11 +594,11 @@ class AfterSaleJobsTest : AppTest() {
         shop.answerGoodsSearch(answered, "已为您找到同款", "g1")
         val history = open(RetrieveHistoryActivity::class.java)
         see("找一款北欧风吊灯", "找一款护眼台灯", "查看结果", "取消寻找")
-        tap("取消寻找")
+        tapText("取消寻找")
         click(dialogOf(history).findViewById(R.id.tv_complete))
         waitUntil("the cancellation") { shop.rows("goods_searches").single { it["uuid"].asString == waiting }["status"].asInt == -1 }
         see("已取消")
-        tap("找一款北欧风吊灯")
+        tapText("找一款北欧风吊灯")
         follow(history) as RetrieveDetailActivity
         see("已为您找到同款", "北欧铁艺吊灯")
     }

@@ -69,16 +69,40 @@ abstract class AppTest {
         return roots.filter { it.activity() == top }.sortedBy { (it.layoutParams as WindowManager.LayoutParams).type }
     }
 
-    /** The texts on screen: every shown TextView (its hint when empty) inside the visible part of the front windows. */
-    fun screenTexts(): List<String> {
+    /** The texts of the shown TextViews inside the visible part of [root], in screen order (with [hints], an empty one's hint). */
+    fun texts(root: View, hints: Boolean = false): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
-            if (v is TextView) (v.text?.takeIf { it.isNotBlank() } ?: v.hint)?.let { out += it.toString().trim() }
+            if (v is TextView) (v.text?.takeIf { it.isNotBlank() } ?: v.hint?.takeIf { hints })?.let { out += it.toString().trim() }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        screenWindows().forEach(::walk)
+        walk(root)
         return out
+    }
+
+    /** The texts shown in [a]'s own window. */
+    fun texts(a: Activity) = texts(a.window.decorView)
+
+    /** The texts on screen: those of the front windows, with hints. */
+    fun screenTexts() = screenWindows().flatMap { texts(it, hints = true) }
+
+    fun Activity.tap(id: Int) = assertTrue(findViewById<View>(id).performClick())
+
+    /** Taps the shown text [text] in the front windows (topmost first), as a finger would: the nearest view with a click listener takes it. */
+    fun tapText(text: String) {
+        fun find(v: View): View? {
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
+            if (v is TextView && v.text?.toString()?.trim() == text) return v
+            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var found: View? = null
+        waitUntil("\"$text\" on screen") { found = screenWindows().reversed().firstNotNullOfOrNull(::find); found != null }
+        var v = found!!
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: error("\"$text\" is not clickable")
+        assertTrue(v.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The activity [from] started last, created and shown. */

@@ -1,12 +1,10 @@
 package com.telmevia.lighting
 
 import android.app.Activity
-import android.graphics.Rect
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -39,39 +37,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2400dp")
 class BrowseJobsTest : AppTest() {
 
-    /** Visible texts under [root], in screen order. */
-    private fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
-            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString().trim()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
 
-    private fun Activity.texts() = texts(window.decorView)
-
-    /** Taps the shown text [text] in the topmost window that has it, as a finger would: the nearest clickable view takes it. */
-    private fun tap(text: String) {
-        val wm = WindowManagerGlobal.getInstance()
-        fun find(v: View): View? {
-            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
-            if (v is TextView && v.text?.toString()?.trim() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var found: View? = null
-        waitUntil("\"$text\" on screen") { found = wm.viewRootNames.reversed().firstNotNullOfOrNull { find(wm.getRootView(it)) }; found != null }
-        var v = found!!
-        while (!v.isClickable) v = v.parent as? View ?: error("\"$text\" is not tappable")
-        assertTrue(v.performClick())
-    }
-
-    private fun Activity.tap(id: Int) = assertTrue(findViewById<View>(id).performClick())
-
-    private fun shows(a: Activity, vararg what: String) = waitUntil("${what.toList()} on ${a.javaClass.simpleName}") { a.texts().containsAll(what.toList()) }
+    private fun shows(a: Activity, vararg what: String) = waitUntil("${what.toList()} on ${a.javaClass.simpleName}") { texts(a).containsAll(what.toList()) }
 
     private fun open(clz: Class<out Activity>, vararg extras: Pair<String, String>): Activity =
         Robolectric.buildActivity(clz, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), clz)
@@ -134,15 +101,15 @@ class BrowseJobsTest : AppTest() {
         val main = launch()
         main.tap(R.id.category_container)
         shows(main, "现代吊灯", "水晶吊灯")
-        tap("吸顶灯")
+        tapText("吸顶灯")
         shows(main, "LED吸顶灯", "儿童房吸顶灯")
-        tap("LED吸顶灯")
+        tapText("LED吸顶灯")
         val list = follow(main)
         assertTrue(list is CategoryGoodsListActivity)
         shows(list, "LED吸顶灯", "LED超薄吸顶灯")
     }
 
-    private fun goodsNames(a: Activity) = a.texts().filter { n -> shop.rows("goods").any { it["name"].asString == n } }
+    private fun goodsNames(a: Activity) = texts(a).filter { n -> shop.rows("goods").any { it["name"].asString == n } }
 
     /** The goods names of a list screen once its pull-to-refresh has settled (a tap while it runs starts no new load). */
     private fun settledGoods(a: Activity) =
@@ -155,8 +122,8 @@ class BrowseJobsTest : AppTest() {
         list.tap(R.id.filter_sale_num)
         waitUntil("best sellers first") { settledGoods(list) == listOf("北欧铁艺吊灯", "轻奢水晶吊灯", "铜艺水晶壁挂吊灯", "新中式实木吊灯") }
         list.tap(R.id.filter_search_content)
-        tap("水晶")
-        tap("确定")
+        tapText("水晶")
+        tapText("确定")
         waitUntil("crystal only") { goodsNames(list) == listOf("轻奢水晶吊灯") }
     }
 
@@ -165,12 +132,12 @@ class BrowseJobsTest : AppTest() {
         logIn("13800000102")
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
         shows(search.get(), "吊灯", "吸顶灯", "水晶灯", "台灯", "落地灯", "筒灯")
-        tap("台灯")
+        tapText("台灯")
         val result = follow(search.get())
         assertTrue(result is SearchResultActivity)
         waitUntil("the results") { goodsNames(result) == listOf("护眼学习台灯") }
         search.pause().resume()
-        waitUntil("the history") { texts(search.get().findViewById(R.id.search_history_layout)) == listOf("台灯") }
+        waitUntil("the history") { texts(search.get().findViewById<View>(R.id.search_history_layout)) == listOf("台灯") }
         search.get().tap(R.id.iv_delete)
         waitUntil("the history to clear") { (search.get().findViewById<ViewGroup>(R.id.search_history_layout)).childCount == 0 }
         assertTrue(shop.rows("history").none { it["user_uuid"].asString == shop.userUuidOf("13800000102") })
@@ -181,8 +148,8 @@ class BrowseJobsTest : AppTest() {
         val result = open(SearchResultActivity::class.java, "KEYWORD" to "吊灯")
         waitUntil("the results") { goodsNames(result).size == 4 }
         result.tap(R.id.filter_search_content)
-        tap("新中式")
-        tap("确定")
+        tapText("新中式")
+        tapText("确定")
         waitUntil("the filtered results") { goodsNames(result) == listOf("铜艺水晶壁挂吊灯", "新中式实木吊灯") }
     }
 
@@ -194,7 +161,7 @@ class BrowseJobsTest : AppTest() {
         assertFalse(detail.findViewById<View>(R.id.tv_chart_badge).isShown)
         detail.tap(R.id.tv_add_chart)
         waitUntil("the specs") { screenTexts().containsAll(listOf("白色", "黑色", "60cm", "80cm")) }
-        tap("确定")
+        tapText("确定")
         waitUntil("the cart badge") { detail.findViewById<TextView>(R.id.tv_chart_badge).let { it.isShown && it.text.toString() == "1" } }
     }
 
@@ -207,8 +174,8 @@ class BrowseJobsTest : AppTest() {
         assertTrue(comments is CommentListActivity)
         shows(comments, "做工很好，灯光柔和，餐厅装上很好看。", "物流有点慢，灯还可以。")
         comments.tap(R.id.v_sort)
-        tap("中评")
-        waitUntil("medium comments only") { comments.texts().let { "物流有点慢，灯还可以。" in it && "做工很好，灯光柔和，餐厅装上很好看。" !in it } }
+        tapText("中评")
+        waitUntil("medium comments only") { texts(comments).let { "物流有点慢，灯还可以。" in it && "做工很好，灯光柔和，餐厅装上很好看。" !in it } }
     }
 
     private fun homeQuality(main: MainActivity): Pair<HomeFragment, List<String>?> {
@@ -283,8 +250,8 @@ class BrowseJobsTest : AppTest() {
         val comments = open(CommentListActivity::class.java, "UUID" to "g1")
         shows(comments, "物流有点慢，灯还可以。")
         comments.tap(R.id.v_sort)
-        tap("差评")
+        tapText("差评")
         waitUntil("the empty view") { comments.findViewById<View>(R.id.no_more_container).isShown }
-        assertTrue("暂无数据" in comments.texts() && "物流有点慢，灯还可以。" !in comments.texts())
+        assertTrue("暂无数据" in texts(comments) && "物流有点慢，灯还可以。" !in texts(comments))
     }
 }

@@ -165,15 +165,16 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
-    fun paymentResultPageAfterThePaymentLands() {
+    fun paymentResultPageAndRefreshedRowAfterThePaymentLands() {
         login(); val uuid = order()
-        val list = orderList(1)
-        waitUntil("the unpaid order") { text(R.string.pay) in texts(list) }
+        val list = orderList(0)
+        waitUntil("the unpaid row") { text(R.string.order_status_0) in texts(list) }
         tap(R.id.tv_btn_confirm)
         val cashier = Robolectric.buildActivity(CashierActivity::class.java, shadowOf(list).nextStartedActivity).setup()
         shop.markOrderPaid(uuid)
         cashier.pause().resume()
-        waitUntil("the result page") { cashier.get().isFinishing }
+        // the pay-success broadcast refreshes the row in the list behind
+        waitUntil("the result page and the row refreshed") { cashier.get().isFinishing && text(R.string.order_status_1) in texts(list) }
         val result = follow(cashier.get()) as PaySuccessActivity
         waitUntil("the result") { texts(result).containsAll(listOf(text(R.string.pay_success), "¥35.00")) }
         find<View>(R.id.tv_see_order).performClick()
@@ -272,18 +273,6 @@ class OrderJobsTest : AppTest() {
         assertEquals("很亮，做工好", saved["content"].asString)
         assertTrue(shop.`object`("/lighting/" + saved["images"].asString.substringAfter("/lighting/")) != null)
         waitUntil("the row without its comment button") { text(R.string.comment) !in texts(list) }
-    }
-
-    @Test
-    fun paySuccessBroadcastRefreshesTheOrderRow() {
-        login(); val uuid = order()
-        val list = orderList(0)
-        waitUntil("the unpaid row") { text(R.string.order_status_0) in texts(list) }
-        tap(R.id.tv_btn_confirm)
-        val cashier = Robolectric.buildActivity(CashierActivity::class.java, shadowOf(list).nextStartedActivity).setup()
-        shop.markOrderPaid(uuid)
-        cashier.pause().resume()
-        waitUntil("the row refreshed") { cashier.get().isFinishing && text(R.string.order_status_1) in texts(list) }
     }
 
     // ---- issue 10, items 1-3
@@ -394,18 +383,6 @@ class OrderJobsTest : AppTest() {
             PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = png.path; compressPath = png.path; mimeType = "image/png" }))
         }
         shown(comment, R.id.tv_submit).single().performClick()
-    }
-
-    /** The texts shown in [a]'s own window. */
-    private fun texts(a: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString().trim()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.window.decorView)
-        return out
     }
 
     /** Shown views with [id] inside [a]'s window. */
