@@ -1,5 +1,6 @@
 // Stand-in for the shop's backend (not part of the app): one loopback HTTP server for the API paths
-// (v1/..., answered by Shop) and for the OSS object store the app's uploads go to (any other path).
+// (v1/..., answered by Shop) and for the OSS object store the app's uploads go to (any other path); the seed data's
+// picture paths are served from any bucket as the placeholder of their kind, pictures/<first segment>.png.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -23,9 +24,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -43,10 +46,13 @@ public final class ShopServer {
     private final String baseUrl;
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final Map<String, String> types = new ConcurrentHashMap<>();
+    private final Set<String> pictures = new HashSet<>();
     private volatile boolean verbose;
 
     private ShopServer(int port, boolean daemon) throws IOException {
-        shop = new Shop(seed());
+        JsonObject data = seed();
+        collectPictures(data);
+        shop = new Shop(data);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, port), 0);
         String host = loopback instanceof Inet6Address ? "[" + loopback.getHostAddress() + "]" : loopback.getHostAddress();
@@ -179,6 +185,8 @@ public final class ShopServer {
             }
             case "GET", "HEAD" -> {
                 byte[] b = objects.get(key);
+                String type = b != null ? types.get(key) : "image/png";
+                if (b == null) b = picture(key);
                 if (b == null) {
                     send(ex, 404, "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Error><Code>NoSuchKey</Code><Message>The specified key does not exist.</Message><Key>"
                             + key + "</Key></Error>").getBytes(StandardCharsets.UTF_8));
@@ -187,9 +195,9 @@ public final class ShopServer {
                 h.set("ETag", etag(b));
                 h.set("x-oss-hash-crc64ecma", Long.toUnsignedString(crc64(b)));
                 if (ex.getRequestMethod().equals("HEAD")) {
-                    h.set("Content-Type", types.get(key));
+                    h.set("Content-Type", type);
                     ex.sendResponseHeaders(200, -1);
-                } else send(ex, 200, types.get(key), b);
+                } else send(ex, 200, type, b);
             }
             case "DELETE" -> {
                 objects.remove(key);
@@ -197,6 +205,22 @@ public final class ShopServer {
                 ex.sendResponseHeaders(204, -1);
             }
             default -> ex.sendResponseHeaders(405, -1);
+        }
+    }
+
+    /** The seed data's picture paths ("goods/g1/cover.jpg"). */
+    private void collectPictures(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(this::collectPictures);
+        else if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(en -> collectPictures(en.getValue()));
+        else if (e.isJsonPrimitive() && e.getAsString().matches("[a-z]+/[\\w/.-]+\\.(png|jpg)")) pictures.add(e.getAsString());
+    }
+
+    /** For "/bucket/" + a seeded picture path, the placeholder PNG of its kind; else null. */
+    private byte[] picture(String key) throws IOException {
+        String path = key.substring(key.indexOf('/', 1) + 1);
+        if (!pictures.contains(path)) return null;
+        try (InputStream in = ShopServer.class.getClassLoader().getResourceAsStream("pictures/" + path.substring(0, path.indexOf('/')) + ".png")) {
+            return in == null ? null : in.readAllBytes();
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telmevia.common.base.BaseApplication
@@ -31,9 +32,11 @@ class MyApplication : BaseApplication(), HasActivityInjector {
     override fun onCreate() {
         super.onCreate()
         DaggerAppComponent.builder().application(this).build().inject(this)
-        // A SmartRefreshLayout without a header never refreshes (autoRefresh() ends in None): the activity
-        // layouts carry none, so they get the material header the fragment layouts use.
+        // A SmartRefreshLayout without a header never refreshes (autoRefresh() ends in None), and one without a
+        // footer overflows its stack at the last page (finishLoadMoreWithNoMoreData): the activity layouts carry
+        // neither, so they get the material header the fragment layouts use and the classic footer.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         // Nothing else calls inject: every BaseActivity is injected as it is created, and every
         // Injectable fragment as it attaches, before their onCreate/initView read the fields.
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

@@ -17,4 +17,7 @@ class SplashActivity : BaseActivity() {
             finish()
         }, 1000)
     }
+
+    // A goods link on the clipboard is left to the main screen's own check, so that its page opens in front.
+    override fun checkClipboard() {}
 }

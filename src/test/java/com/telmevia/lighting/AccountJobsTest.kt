@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telmevia.lighting.base.BaseActivity
 import com.telmevia.lighting.ui.activity.GoodsDetailActivity
 import com.telmevia.lighting.ui.activity.GoodsFeedbackActivity
@@ -28,6 +30,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -35,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URI
+import java.net.URL
 
 /** Account jobs: goods favourites, footprints, sharing, goods feedback, customer service, log in (SMS code, WeChat),
  * phone and WeChat binding, log out, settings, opinion feedback, about pages, updates. */
@@ -176,6 +179,21 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
+    fun footprintsOfMoreThanOnePageLoadTheLastPage() {
+        val token = prefs(logIn("13700000050")).token
+        shop.rows("goods").filter { it["status"].asInt == 1 }.take(11).forEach { // a visit each, as the goods page records it
+            URL(shop.baseUrl() + "v1/common/Goods/read?uuid=" + it["uuid"].asString).openConnection()
+                .apply { setRequestProperty("X-Access-Token", token) }.getInputStream().close()
+        }
+        val footprints = Robolectric.buildActivity(MyFootprintActivity::class.java).setup().get()
+        val refresh = footprints.refreshLayout as SmartRefreshLayout
+        fun visits() = footprints.viewModel.goodsVisitList.value?.sumOf { it.visits?.size ?: 0 }
+        waitUntil("the first page") { visits() == 10 && refresh.state == RefreshState.None }
+        assertTrue(refresh.autoLoadMore())
+        waitUntil("the last page") { visits() == 11 && refresh.state == RefreshState.None }
+    }
+
+    @Test
     fun shareGoodsByCopiedLink() {
         logIn("13700000004")
         goodsDetail("g1", "北欧铁艺吊灯").tap(R.id.iv_share)
@@ -223,12 +241,13 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun openGoodsFromCopiedShareText() {
+    fun coldStartWithCopiedShareTextEndsOnTheGoods() {
         val clipboard = application().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", "打开示例严选【新中式实木吊灯】【g3】"))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil("the shared goods") { shadowOf(splash).peekNextStartedActivity() != null }
-        val detail = follow(splash) as GoodsDetailActivity
+        val main = launch()
+        assertNull("the splash opened the goods under the main screen", shadowOf(main).peekNextStartedActivity())
+        waitUntil("the shared goods") { shadowOf(main).peekNextStartedActivity() != null }
+        val detail = follow(main) as GoodsDetailActivity
         waitUntil("the goods") { detail.viewModel.goodsDetail.value?.name == "新中式实木吊灯" }
         assertEquals("", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -285,8 +304,8 @@ class AccountJobsTest : AppTest() {
         form.tap(R.id.tv_submit)
         waitUntil("the feedback") { form.isFinishing }
         val row = shop.rows("feedbacks").single { it["content"].asString == "灯具安装说明不够清楚" }
-        val url = row["images"].asJsonArray.single().asString
-        assertTrue(photo.readBytes().contentEquals(shop.`object`(URI(url).path)))
+        val key = row["images"].asJsonArray.single().asString
+        assertTrue(photo.readBytes().contentEquals(shop.`object`("/lighting/$key")))
     }
 
     @Test

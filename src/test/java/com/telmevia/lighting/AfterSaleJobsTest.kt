@@ -156,7 +156,7 @@ class AfterSaleJobsTest : AppTest() {
         waitUntil("the refund to be saved") { add.isFinishing }
         val saved = shop.rows("refunds").single { it["order_uuid"].asString == order }
         assertEquals(listOf(1, 2, 1), listOf(saved["type"].asInt, saved["num"].asInt, saved["images"].asJsonArray.size()))
-        assertTrue(shop.`object`(saved["images"].asJsonArray[0].asString.substringAfter(shop.baseUrl().trimEnd('/'))) != null)
+        assertTrue(shop.`object`("/lighting/" + saved["images"].asJsonArray[0].asString) != null)
         assertEquals(AfterSaleDetailActivity::class.java.name, shadowOf(add).nextStartedActivity.component!!.className)
     }
 
@@ -301,6 +301,20 @@ class AfterSaleJobsTest : AppTest() {
         assertEquals("请上传图片", toast())
         assertFalse(add.isFinishing)
         assertTrue(shop.rows("refunds").none { it["order_uuid"].asString == order })
+    }
+
+    @Test
+    fun reasonListsShowEachItemOnceWhenOpenedAgain() {
+        login("13700000042")
+        val add = Robolectric.buildActivity(AfterSaleAddActivity::class.java, Intent().putExtra("ORDER_UUID", lineOf(finishedOrder(1)))
+            .putExtra("GOODS_UUID", "g8").putExtra("GOODS_COVER", "").putExtra("GOODS_TITLE", "防眩嵌入式筒灯").putExtra("GOODS_SPEC", "白色 5W")
+            .putExtra("GOODS_PRICE", "25.00").putExtra("GOODS_NUM", 1)).setup().get()
+        for ((field, item) in listOf(R.id.service_type_container to R.string.only_refund, R.id.refund_container to R.string.goods_desc_dont_match))
+            repeat(2) {
+                click(add.findViewById(field))
+                assertEquals(listOf(add.getString(item)), texts(dialogOf(add)).filter { it == add.getString(item) })
+                tapText("完成")
+            }
     }
 
     @Test

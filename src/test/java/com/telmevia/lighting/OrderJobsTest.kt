@@ -4,10 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +22,7 @@ import com.telmevia.lighting.ui.activity.AddressActivity
 import com.telmevia.lighting.ui.activity.BalanceActivity
 import com.telmevia.lighting.ui.activity.CashierActivity
 import com.telmevia.lighting.ui.activity.CommentActivity
+import com.telmevia.lighting.ui.activity.CommentListActivity
 import com.telmevia.lighting.ui.activity.CommentSuccessActivity
 import com.telmevia.lighting.ui.activity.GoodsDetailActivity
 import com.telmevia.lighting.ui.activity.LoginActivity
@@ -37,6 +41,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -81,19 +86,35 @@ class OrderJobsTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.chart_container).performClick()
         waitUntil("both lines") { shown(main, R.id.tv_add_count).size == 2 }
+        main.findViewById<View>(R.id.tv_select_all).performClick()
+        waitUntil("the totals") { texts(main).containsAll(listOf("合计：¥109.00", "共3件商品")) }
         shown(main, R.id.tv_add_count)[0].performClick()
         waitUntil("the quantity saved and shown") {
             carts().sumOf { it["num"].asInt } == 4 && shown(main, R.id.tv_count).sumOf { (it as TextView).text.toString().toInt() } == 4
         }
         val total = carts().sumOf { it["num"].asInt * mapOf("g8" to 25, "g9" to 59).getValue(it["goods_uuid"].asString) }
-        main.findViewById<View>(R.id.tv_select_all).performClick()
-        waitUntil("the totals") { texts(main).containsAll(listOf("合计：¥$total.00", "共4件商品")) }
+        waitUntil("the totals following") { texts(main).containsAll(listOf("合计：¥$total.00", "共4件商品")) }
         shown(main, R.id.iv_select)[0].performClick()
         waitUntil("one line left selected") { "共4件商品" !in texts(main) }
         main.findViewById<View>(R.id.tv_edit).performClick()
         main.findViewById<View>(R.id.tv_delete).performClick()
         waitUntil("the selected line deleted") { carts().size == 1 }
         waitUntil("one line shown") { shown(main, R.id.tv_add_count).size == 1 }
+    }
+
+    @Test
+    fun orderedLinesLeaveTheCartSelectionAndTotals() {
+        login(); val to = address(); val line = cart("g8", "g8-1", 2)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.chart_container).performClick()
+        waitUntil("the line") { shown(main.get(), R.id.tv_add_count).size == 1 }
+        main.get().findViewById<View>(R.id.tv_select_all).performClick()
+        waitUntil("the totals") { "共2件商品" in texts(main.get()) }
+        call("common/Order/save", """{"cart_uuid":"$line","to_address_uuid":"$to","pay_type":"0","delivery_type":"0"}""")
+        main.pause().resume()
+        waitUntil("the totals emptied") { texts(main.get()).containsAll(listOf("共0件商品", "合计：¥0.00")) }
+        main.get().findViewById<View>(R.id.tv_to_balance).performClick()
+        assertEquals(text(R.string.cart_no_goods_select), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -260,6 +281,7 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun reviewAnOrderWithPhotos() {
         login(); finished()
         val list = orderList(4)
@@ -271,8 +293,12 @@ class OrderJobsTest : AppTest() {
         assertEquals(CommentSuccessActivity::class.java.name, shadowOf(comment).nextStartedActivity.component!!.className)
         val saved = shop.rows("comments").last()
         assertEquals("很亮，做工好", saved["content"].asString)
-        assertTrue(shop.`object`("/lighting/" + saved["images"].asString.substringAfter("/lighting/")) != null)
+        assertTrue(shop.`object`("/lighting/" + saved["images"].asString) != null)
         waitUntil("the row without its comment button") { text(R.string.comment) !in texts(list) }
+        val comments = Robolectric.buildActivity(CommentListActivity::class.java, Intent().putExtra("UUID", "g8")).setup().get()
+        waitUntil("the photo on the goods' comments") {
+            shown(comments, R.id.fiv).any { ((it as ImageView).drawable as? BitmapDrawable)?.bitmap?.let { b -> b.getPixel(b.width / 2, b.height / 2) } == PHOTO }
+        }
     }
 
     // ---- issue 10, items 1-3
@@ -323,15 +349,20 @@ class OrderJobsTest : AppTest() {
     // ---- rules and error paths
 
     @Test
-    fun checkoutIsRefusedWithoutAnAddress() {
+    fun checkoutWithoutAnAddressPromptsToAddOneAndTakesIt() {
         login()
         val balance = checkout(cart("g1", "g1-1", 1))
         waitUntil("the line at checkout") { "北欧铁艺吊灯" in texts(balance) }
         balance.findViewById<View>(R.id.tv_to_balance).performClick()
         waitUntil("the add-address prompt") { text(R.string.alert_add_addr_content) in screenTexts() }
         tap(R.id.tv_positive)
-        assertEquals(AddressActivity::class.java.name, shadowOf(balance).nextStartedActivity.component!!.className)
         assertTrue(orders().isEmpty())
+        val asked = shadowOf(balance).nextStartedActivityForResult
+        address() // added on the address book's add page
+        val book = Robolectric.buildActivity(AddressActivity::class.java, asked.intent).setup().get()
+        tapText("张三")
+        shadowOf(balance).receiveResult(asked.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        waitUntil("the address at checkout") { "张三" in texts(balance) }
     }
 
     @Test
@@ -345,6 +376,8 @@ class OrderJobsTest : AppTest() {
     }
 
     // ---- helpers
+
+    private val PHOTO = 0xFFD03070.toInt()
 
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
@@ -379,7 +412,8 @@ class OrderJobsTest : AppTest() {
         (shown(comment, R.id.et_content).single() as EditText).setText("很亮，做工好")
         if (photo) {
             (shown(comment, R.id.rv_content).single() as RecyclerView).getChildAt(0).performClick()
-            val png = File.createTempFile("light", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte())) }
+            val png = File.createTempFile("light", ".png")
+            png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(PHOTO) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
             PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = png.path; compressPath = png.path; mimeType = "image/png" }))
         }
         shown(comment, R.id.tv_submit).single().performClick()

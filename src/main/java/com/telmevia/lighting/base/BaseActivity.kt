@@ -150,7 +150,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     // Opens the goods detail page for a shared goods link found on the clipboard
-    private fun checkClipboard() {
+    protected open fun checkClipboard() {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         if (clipboard.hasPrimaryClip()) {
             if (clipboard?.primaryClip?.itemCount!! > 0) {

@@ -20,7 +20,8 @@ import java.util.UUID
  * Uploads pictures to the object store. Endpoint and bucket are read on each upload from the
  * settings `lighting.oss.endpoint` (default: scheme, host and port of the API url) and
  * `lighting.oss.bucket` (default `lighting`). Objects go up anonymously, path-style, to
- * `endpoint/bucket/key`, which is also the URL handed back. Callbacks run on the main thread.
+ * `endpoint/bucket/key`; the key is handed back, and [imageHost] is the base it is read from.
+ * Callbacks run on the main thread.
  */
 class OSSWrapper private constructor() {
 
@@ -28,6 +29,14 @@ class OSSWrapper private constructor() {
         private val wrapper = OSSWrapper()
 
         fun sharedWrapper() = wrapper
+
+        private fun endpoint() = (System.getProperty("lighting.oss.endpoint")
+            ?: URI(Constants.getCurrentBaseAPIUrl()).let { "${it.scheme}://${it.authority}" }).trimEnd('/')
+
+        private fun bucket() = System.getProperty("lighting.oss.bucket", "lighting")
+
+        /** The public base of the stored objects, `endpoint/bucket/`. */
+        fun imageHost() = "${endpoint()}/${bucket()}/"
     }
 
     private var client: OSSClient? = null
@@ -47,12 +56,11 @@ class OSSWrapper private constructor() {
     }
 
     /**
-     * Uploads the file at path; callback gets (success, path, url of the stored object or "").
+     * Uploads the file at path; callback gets (success, path, key of the stored object or "").
      */
     fun asyncPutImage(path: String, callback: (Boolean, String, String) -> Unit) {
-        val endpoint = (System.getProperty("lighting.oss.endpoint")
-            ?: URI(Constants.getCurrentBaseAPIUrl()).let { "${it.scheme}://${it.authority}" }).trimEnd('/')
-        val bucket = System.getProperty("lighting.oss.bucket", "lighting")
+        val endpoint = endpoint()
+        val bucket = bucket()
         val extension = File(path).extension
         val key = UUID.randomUUID().toString() + if (extension.isEmpty()) "" else ".$extension"
         val request = PutObjectRequest(bucket, key, path)
@@ -61,7 +69,7 @@ class OSSWrapper private constructor() {
         val mainHandler = Handler(Looper.getMainLooper())
         client(endpoint).asyncPutObject(request, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
-                mainHandler.post { callback(true, path, "$endpoint/$bucket/$key") }
+                mainHandler.post { callback(true, path, key) }
             }
 
             override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
@@ -71,14 +79,14 @@ class OSSWrapper private constructor() {
     }
 
     /**
-     * Uploads every path; once all have been stored, onEachSuccess gets the map path -> url.
+     * Uploads every path; once all have been stored, onEachSuccess gets the map path -> key.
      */
     fun asyncPutImage(paths: List<String>, onEachSuccess: (HashMap<String, String>) -> Unit) {
         val uploaded = HashMap<String, String>()
         paths.forEach { path ->
-            asyncPutImage(path) { success, localPath, url ->
+            asyncPutImage(path) { success, localPath, key ->
                 if (success) {
-                    uploaded[localPath] = url
+                    uploaded[localPath] = key
                     if (uploaded.size == paths.size) onEachSuccess(uploaded)
                 }
             }

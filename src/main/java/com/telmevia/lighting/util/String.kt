@@ -12,7 +12,7 @@ import org.jsoup.nodes.TextNode
  * 为 URL/路径 拼接 OSS 图片域名
  */
 fun String.appendImageHost(): String {
-    return "https://cdn.example/" + this
+    return OSSWrapper.imageHost() + this
 }
 
 /**

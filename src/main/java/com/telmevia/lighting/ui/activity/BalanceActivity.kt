@@ -303,7 +303,7 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
                             it.dismiss()
                         }, {
                             it.dismiss()
-                            launchActivity(AddressActivity::class.java)
+                            launchActivity(AddressActivity::class.java, REQUEST_CODE_GET_REICEVER_ADDR)
                         }).show(supportFragmentManager, "")
                     return
                 }

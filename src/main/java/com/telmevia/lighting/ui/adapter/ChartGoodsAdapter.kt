@@ -31,8 +31,8 @@ class ChartGoodsAdapter(
 
     /**
      * These two lists are kept in step. The uuid list decides which rows show a checkmark, and the
-     * Cart list is what onChecked receives. setData leaves both untouched, so selections carry
-     * over a reload and are matched by uuid.
+     * Cart list is what onChecked receives. setData keeps the selected carts still in the list,
+     * matched by uuid, so selections carry over a reload.
      */
     val cartSelectedList = arrayListOf<Cart>()
     val cartSelectedUuidList = arrayListOf<String?>()
@@ -60,6 +60,9 @@ class ChartGoodsAdapter(
         if (carts != null) {
             cartList.addAll(carts)
         }
+        cartSelectedUuidList.retainAll(cartList.map { it.uuid }.toSet())
+        cartSelectedList.clear()
+        cartSelectedList.addAll(cartList.filter { cartSelectedUuidList.contains(it.uuid) })
         // The whole list is replaced, so there are no item positions to report individually.
         notifyDataSetChanged()
     }

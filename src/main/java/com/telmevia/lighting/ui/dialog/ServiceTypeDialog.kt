@@ -15,11 +15,12 @@ class ServiceTypeDialog : RadioConfirmDialog {
     }
 
     /**
-     * Items are added before super.initView builds the list. Index 0 means refund only, 1 means
-     * refund and return.
+     * Items are added before super.initView builds the list, after clearing those of an earlier
+     * showing. Index 0 means refund only, 1 means refund and return.
      */
     override fun initView() {
         title = getString(R.string.service_type)
+        items.clear()
         items.addAll(mutableListOf<String>().apply {
             add(getString(R.string.only_refund))
             add(getString(R.string.refund_and_return_goods))

@@ -69,6 +69,7 @@ class ChartFragment : BaseFragment(), Injectable, View.OnClickListener {
                         }
                     }
                     goodsAdapter?.setData(value)
+                    updateTotalPrice()
                     notifyUpdate()
                 } else {
                     showToast(it.msg)
