@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URL
 
 /** Account jobs: goods favourites, footprints, sharing, goods feedback, customer service, log in (SMS code, WeChat),
  * phone and WeChat binding, log out, settings, opinion feedback, about pages, updates. */
@@ -180,10 +179,9 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun footprintsOfMoreThanOnePageLoadTheLastPage() {
-        val token = prefs(logIn("13700000050")).token
+        logIn("13700000050")
         shop.rows("goods").filter { it["status"].asInt == 1 }.take(11).forEach { // a visit each, as the goods page records it
-            URL(shop.baseUrl() + "v1/common/Goods/read?uuid=" + it["uuid"].asString).openConnection()
-                .apply { setRequestProperty("X-Access-Token", token) }.getInputStream().close()
+            call("common/Goods/read?uuid=" + it["uuid"].asString)
         }
         val footprints = Robolectric.buildActivity(MyFootprintActivity::class.java).setup().get()
         val refresh = footprints.refreshLayout as SmartRefreshLayout

@@ -113,6 +113,11 @@ class AfterSaleJobsTest : AppTest() {
         shadowOf(a).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
     }
 
+    /** The after-sale form for the order's line of one goods g8, opened as the order screens open it. */
+    private fun applyForm(order: String) = Robolectric.buildActivity(AfterSaleAddActivity::class.java, Intent().putExtra("ORDER_UUID", lineOf(order))
+        .putExtra("GOODS_UUID", "g8").putExtra("GOODS_COVER", "").putExtra("GOODS_TITLE", "防眩嵌入式筒灯").putExtra("GOODS_SPEC", "白色 5W")
+        .putExtra("GOODS_PRICE", "25.00").putExtra("GOODS_NUM", 1)).setup().get()
+
     private fun dialogOf(a: FragmentActivity): View = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
@@ -291,9 +296,7 @@ class AfterSaleJobsTest : AppTest() {
     fun afterSaleApplyChecksPhotosAndTheRefundableMaximum() {
         login("13700000011")
         val order = finishedOrder(1)
-        val add = Robolectric.buildActivity(AfterSaleAddActivity::class.java, Intent().putExtra("ORDER_UUID", lineOf(order))
-            .putExtra("GOODS_UUID", "g8").putExtra("GOODS_COVER", "").putExtra("GOODS_TITLE", "防眩嵌入式筒灯").putExtra("GOODS_SPEC", "白色 5W")
-            .putExtra("GOODS_PRICE", "25.00").putExtra("GOODS_NUM", 1)).setup().get()
+        val add = applyForm(order)
         waitUntil("the refundable count") { add.viewModel.orderCanRefundNum.value != null }
         click(add.findViewById(R.id.add_count))
         assertEquals("1", add.findViewById<TextView>(R.id.tv_num_count).text.toString())
@@ -306,9 +309,7 @@ class AfterSaleJobsTest : AppTest() {
     @Test
     fun reasonListsShowEachItemOnceWhenOpenedAgain() {
         login("13700000042")
-        val add = Robolectric.buildActivity(AfterSaleAddActivity::class.java, Intent().putExtra("ORDER_UUID", lineOf(finishedOrder(1)))
-            .putExtra("GOODS_UUID", "g8").putExtra("GOODS_COVER", "").putExtra("GOODS_TITLE", "防眩嵌入式筒灯").putExtra("GOODS_SPEC", "白色 5W")
-            .putExtra("GOODS_PRICE", "25.00").putExtra("GOODS_NUM", 1)).setup().get()
+        val add = applyForm(finishedOrder(1))
         for ((field, item) in listOf(R.id.service_type_container to R.string.only_refund, R.id.refund_container to R.string.goods_desc_dont_match))
             repeat(2) {
                 click(add.findViewById(field))

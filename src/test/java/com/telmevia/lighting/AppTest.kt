@@ -1,6 +1,7 @@
 package com.telmevia.lighting
 
 import android.app.Activity
+import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Rect
 import android.os.Looper
@@ -10,16 +11,22 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import backend.ShopServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.telmevia.lighting.ui.activity.LoginActivity
 import com.telmevia.lighting.ui.activity.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -138,5 +145,20 @@ abstract class AppTest {
         assertTrue(login.findViewById<View>(R.id.tv_login).performClick())
         waitUntil("the login") { login.isFinishing }
         return login
+    }
+
+    /** Calls the backend's HTTP API [route] (GET, or POST with a JSON [body]) with the logged-in user's token; asserts success. */
+    fun call(route: String, body: String? = null): JsonObject {
+        val token = RuntimeEnvironment.getApplication().getSharedPreferences("Lighting", Context.MODE_PRIVATE).getString("token", "")
+        val c = URL(shop.baseUrl() + "v1/" + route).openConnection() as HttpURLConnection
+        c.setRequestProperty("X-Access-Token", token)
+        if (body != null) {
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val json = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+        assertEquals(json.toString(), "2000", json["code"].asString)
+        return json
     }
 }

@@ -2,7 +2,6 @@ package com.telmevia.lighting
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -14,8 +13,6 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.telmevia.lighting.ui.activity.AddressActivity
@@ -46,8 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** A tall screen, so checkout's and the dialogs' lower rows are laid out without scrolling. */
 @Config(qualifiers = "w411dp-h1400dp")
@@ -451,21 +446,7 @@ class OrderJobsTest : AppTest() {
 
     private fun tap(id: Int) { find<View>(id).performClick() }
 
-    // ---- state set up through the backend's HTTP API with the logged-in user's token
-
-    private fun call(route: String, body: String? = null): JsonObject {
-        val token = RuntimeEnvironment.getApplication().getSharedPreferences("Lighting", Context.MODE_PRIVATE).getString("token", "")
-        val c = URL(shop.baseUrl() + "v1/" + route).openConnection() as HttpURLConnection
-        c.setRequestProperty("X-Access-Token", token)
-        if (body != null) {
-            c.requestMethod = "POST"; c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val json = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-        assertEquals(json.toString(), "2000", json["code"].asString)
-        return json
-    }
+    // ---- state set up through the backend's HTTP API with the logged-in user's token (AppTest.call)
 
     private fun address() = call("common/UserAddress/save", """{"truename":"张三","mobile":"13900001111","province":"广东省",
         "city":"深圳市","area":"南山区","address":"科苑路1号","is_default":1}""")["result"].asJsonObject["data"].asString
