@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -47,6 +48,7 @@ public final class ShopServer {
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final Map<String, String> types = new ConcurrentHashMap<>();
     private final Set<String> pictures = new HashSet<>();
+    private final Map<String, byte[]> placeholders = new ConcurrentHashMap<>();
     private volatile boolean verbose;
 
     private ShopServer(int port, boolean daemon) throws IOException {
@@ -215,13 +217,17 @@ public final class ShopServer {
         else if (e.isJsonPrimitive() && e.getAsString().matches("[a-z]+/[\\w/.-]+\\.(png|jpg)")) pictures.add(e.getAsString());
     }
 
-    /** For "/bucket/" + a seeded picture path, the placeholder PNG of its kind; else null. */
-    private byte[] picture(String key) throws IOException {
+    /** For "/bucket/" + a seeded picture path, the placeholder PNG of its kind, read once per kind; else null. */
+    private byte[] picture(String key) {
         String path = key.substring(key.indexOf('/', 1) + 1);
         if (!pictures.contains(path)) return null;
-        try (InputStream in = ShopServer.class.getClassLoader().getResourceAsStream("pictures/" + path.substring(0, path.indexOf('/')) + ".png")) {
-            return in == null ? null : in.readAllBytes();
-        }
+        return placeholders.computeIfAbsent(path.substring(0, path.indexOf('/')), kind -> {
+            try (InputStream in = ShopServer.class.getClassLoader().getResourceAsStream("pictures/" + kind + ".png")) {
+                return in == null ? null : in.readAllBytes();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
     }
 
     /** Path-style "/bucket/key"; host-style (bucket.localhost, bucket.IP, bucket.<oss endpoint host>) maps to the same path. */
