@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.setting.AboutUsActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindAboutUsActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AboutUsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AboutUsActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface AboutUsActivitySubcomponent extends AndroidInjector<AboutUsActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AboutUsActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.setting.AccountSecurityActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -27,6 +28,7 @@ public abstract class ActivityBuilderModule_BindAccountSecurityActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AccountSecurityActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AccountSecurityActivitySubcomponent.Builder builder);
 
   /**
@@ -34,6 +36,7 @@ public abstract class ActivityBuilderModule_BindAccountSecurityActivity {
    */
   @Subcomponent
   public interface AccountSecurityActivitySubcomponent extends AndroidInjector<AccountSecurityActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AccountSecurityActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.AddAddressActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityBuilderModule_BindAddAddressActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AddAddressActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AddAddressActivitySubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class ActivityBuilderModule_BindAddAddressActivity {
    */
   @Subcomponent
   public interface AddAddressActivitySubcomponent extends AndroidInjector<AddAddressActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddAddressActivity> {}
   }
 }

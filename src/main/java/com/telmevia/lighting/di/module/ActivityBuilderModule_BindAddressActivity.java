@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.AddressActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityBuilderModule_BindAddressActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AddressActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AddressActivitySubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class ActivityBuilderModule_BindAddressActivity {
    */
   @Subcomponent
   public interface AddressActivitySubcomponent extends AndroidInjector<AddressActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddressActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.aftersale.AfterSaleActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AfterSaleActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AfterSaleActivitySubcomponent.Builder builder);
 
   /**
@@ -35,6 +37,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleActivity {
     }
   )
   public interface AfterSaleActivitySubcomponent extends AndroidInjector<AfterSaleActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AfterSaleActivity> {}
   }
 }

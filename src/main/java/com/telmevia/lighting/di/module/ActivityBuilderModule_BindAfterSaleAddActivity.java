@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.aftersale.AfterSaleAddActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleAddActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AfterSaleAddActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AfterSaleAddActivitySubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleAddActivity {
    */
   @Subcomponent
   public interface AfterSaleAddActivitySubcomponent extends AndroidInjector<AfterSaleAddActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AfterSaleAddActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.aftersale.AfterSaleAddressActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleAddressActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AfterSaleAddressActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AfterSaleAddressActivitySubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleAddressActivity {
    */
   @Subcomponent
   public interface AfterSaleAddressActivitySubcomponent extends AndroidInjector<AfterSaleAddressActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AfterSaleAddressActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.aftersale.AfterSaleDetailActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleDetailActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AfterSaleDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AfterSaleDetailActivitySubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleDetailActivity {
    */
   @Subcomponent
   public interface AfterSaleDetailActivitySubcomponent extends AndroidInjector<AfterSaleDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AfterSaleDetailActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.aftersale.AfterSaleLogActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleLogActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AfterSaleLogActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AfterSaleLogActivitySubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class ActivityBuilderModule_BindAfterSaleLogActivity {
    */
   @Subcomponent
   public interface AfterSaleLogActivitySubcomponent extends AndroidInjector<AfterSaleLogActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AfterSaleLogActivity> {}
   }
 }

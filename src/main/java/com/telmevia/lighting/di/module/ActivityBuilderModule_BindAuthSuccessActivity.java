@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.auth.AuthSuccessActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindAuthSuccessActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AuthSuccessActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AuthSuccessActivitySubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class ActivityBuilderModule_BindAuthSuccessActivity {
    */
   @Subcomponent
   public interface AuthSuccessActivitySubcomponent extends AndroidInjector<AuthSuccessActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AuthSuccessActivity> {}
   }
 }

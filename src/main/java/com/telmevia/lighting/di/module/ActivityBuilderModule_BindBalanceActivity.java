@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.BalanceActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindBalanceActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(BalanceActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BalanceActivitySubcomponent.Builder builder);
 
   /**
@@ -30,6 +32,7 @@ public abstract class ActivityBuilderModule_BindBalanceActivity {
    */
   @Subcomponent
   public interface BalanceActivitySubcomponent extends AndroidInjector<BalanceActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BalanceActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.BannerDetailActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class ActivityBuilderModule_BindBannerDetailActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(BannerDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BannerDetailActivitySubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class ActivityBuilderModule_BindBannerDetailActivity {
    */
   @Subcomponent
   public interface BannerDetailActivitySubcomponent extends AndroidInjector<BannerDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BannerDetailActivity> {}
   }
 }

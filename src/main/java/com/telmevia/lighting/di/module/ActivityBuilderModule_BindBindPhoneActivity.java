@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.setting.BindPhoneActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindBindPhoneActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(BindPhoneActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BindPhoneActivitySubcomponent.Builder builder);
 
   /**
@@ -30,6 +32,7 @@ public abstract class ActivityBuilderModule_BindBindPhoneActivity {
    */
   @Subcomponent
   public interface BindPhoneActivitySubcomponent extends AndroidInjector<BindPhoneActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BindPhoneActivity> {}
   }
 }

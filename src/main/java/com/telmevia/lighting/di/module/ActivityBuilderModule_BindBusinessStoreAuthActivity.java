@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.auth.BusinessStoreAuthActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindBusinessStoreAuthActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(BusinessStoreAuthActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BusinessStoreAuthActivitySubcomponent.Builder builder);
 
   /**
@@ -31,6 +33,7 @@ public abstract class ActivityBuilderModule_BindBusinessStoreAuthActivity {
    */
   @Subcomponent
   public interface BusinessStoreAuthActivitySubcomponent extends AndroidInjector<BusinessStoreAuthActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BusinessStoreAuthActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.CashierActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindCashierActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CashierActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CashierActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface CashierActivitySubcomponent extends AndroidInjector<CashierActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CashierActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.CategoryGoodsListActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindCategoryGoodsListActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CategoryGoodsListActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CategoryGoodsListActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface CategoryGoodsListActivitySubcomponent extends AndroidInjector<CategoryGoodsListActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CategoryGoodsListActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.CommentActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindCommentActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CommentActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CommentActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface CommentActivitySubcomponent extends AndroidInjector<CommentActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CommentActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.CommentListActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindCommentListActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CommentListActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CommentListActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface CommentListActivitySubcomponent extends AndroidInjector<CommentListActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CommentListActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.CommentSuccessActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindCommentSuccessActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CommentSuccessActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CommentSuccessActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface CommentSuccessActivitySubcomponent extends AndroidInjector<CommentSuccessActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CommentSuccessActivity> {}
   }
 }

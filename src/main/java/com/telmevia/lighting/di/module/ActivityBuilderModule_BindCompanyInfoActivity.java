@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.setting.CompanyInfoActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindCompanyInfoActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CompanyInfoActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CompanyInfoActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface CompanyInfoActivitySubcomponent extends AndroidInjector<CompanyInfoActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CompanyInfoActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.CouponCenterActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindCouponCenterActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CouponCenterActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(CouponCenterActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface CouponCenterActivitySubcomponent extends AndroidInjector<CouponCenterActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CouponCenterActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.auth.DealerAuthActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindDealerAuthActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(DealerAuthActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DealerAuthActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface DealerAuthActivitySubcomponent extends AndroidInjector<DealerAuthActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DealerAuthActivity> {}
   }
 }

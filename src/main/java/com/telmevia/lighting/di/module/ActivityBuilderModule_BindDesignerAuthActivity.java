@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.auth.DesignerAuthActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindDesignerAuthActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(DesignerAuthActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(DesignerAuthActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface DesignerAuthActivitySubcomponent extends AndroidInjector<DesignerAuthActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DesignerAuthActivity> {}
   }
 }

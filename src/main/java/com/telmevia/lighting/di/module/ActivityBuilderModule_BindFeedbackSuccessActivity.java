@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.FeedbackSuccessActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindFeedbackSuccessActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(FeedbackSuccessActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(FeedbackSuccessActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface FeedbackSuccessActivitySubcomponent extends AndroidInjector<FeedbackSuccessActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FeedbackSuccessActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.FineRecommendActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindFineRecommendActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(FineRecommendActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(FineRecommendActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface FineRecommendActivitySubcomponent extends AndroidInjector<FineRecommendActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FineRecommendActivity> {}
   }
 }

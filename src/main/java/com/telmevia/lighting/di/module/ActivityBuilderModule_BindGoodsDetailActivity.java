@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.GoodsDetailActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindGoodsDetailActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(GoodsDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(GoodsDetailActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface GoodsDetailActivitySubcomponent extends AndroidInjector<GoodsDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GoodsDetailActivity> {}
   }
 }

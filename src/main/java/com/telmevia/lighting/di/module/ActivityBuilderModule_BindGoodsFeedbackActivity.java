@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.GoodsFeedbackActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindGoodsFeedbackActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(GoodsFeedbackActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(GoodsFeedbackActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface GoodsFeedbackActivitySubcomponent extends AndroidInjector<GoodsFeedbackActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GoodsFeedbackActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.GoodsShareActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindGoodsShareActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(GoodsShareActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(GoodsShareActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface GoodsShareActivitySubcomponent extends AndroidInjector<GoodsShareActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GoodsShareActivity> {}
   }
 }

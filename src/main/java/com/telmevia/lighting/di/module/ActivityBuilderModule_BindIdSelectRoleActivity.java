@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.auth.IdSelectRoleActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindIdSelectRoleActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(IdSelectRoleActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(IdSelectRoleActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface IdSelectRoleActivitySubcomponent extends AndroidInjector<IdSelectRoleActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<IdSelectRoleActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.InvoiceActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindInvoiceActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(InvoiceActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(InvoiceActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface InvoiceActivitySubcomponent extends AndroidInjector<InvoiceActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<InvoiceActivity> {}
   }
 }

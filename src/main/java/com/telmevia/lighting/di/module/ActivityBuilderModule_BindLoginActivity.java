@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.LoginActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindLoginActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(LoginActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(LoginActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface LoginActivitySubcomponent extends AndroidInjector<LoginActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LoginActivity> {}
   }
 }

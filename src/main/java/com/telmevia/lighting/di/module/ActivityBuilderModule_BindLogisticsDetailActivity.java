@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.LogisticsDetailActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindLogisticsDetailActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(LogisticsDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(LogisticsDetailActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface LogisticsDetailActivitySubcomponent extends AndroidInjector<LogisticsDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LogisticsDetailActivity> {}
   }
 }

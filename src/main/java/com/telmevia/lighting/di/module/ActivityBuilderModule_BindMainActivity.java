@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.MainActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -32,6 +33,7 @@ public abstract class ActivityBuilderModule_BindMainActivity {
     public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
         // MainActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MainActivity> {
         }
     }
@@ -41,6 +43,7 @@ public abstract class ActivityBuilderModule_BindMainActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(MainActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MainActivitySubcomponent.Builder builder);
 

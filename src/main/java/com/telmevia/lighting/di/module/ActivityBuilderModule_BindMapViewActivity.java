@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.MapViewActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindMapViewActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(MapViewActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MapViewActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface MapViewActivitySubcomponent extends AndroidInjector<MapViewActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MapViewActivity> {}
   }
 }

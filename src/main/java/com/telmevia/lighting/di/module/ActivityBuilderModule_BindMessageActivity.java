@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.MessageActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -32,6 +33,7 @@ public abstract class ActivityBuilderModule_BindMessageActivity {
     public interface MessageActivitySubcomponent extends AndroidInjector<MessageActivity> {
 
         // MessageActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MessageActivity> {
         }
     }
@@ -41,6 +43,7 @@ public abstract class ActivityBuilderModule_BindMessageActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(MessageActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MessageActivitySubcomponent.Builder builder);
 

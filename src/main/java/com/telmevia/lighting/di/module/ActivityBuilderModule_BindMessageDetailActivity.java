@@ -6,6 +6,7 @@ import com.telmevia.lighting.ui.activity.MessageDetailActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,10 +27,12 @@ public abstract class ActivityBuilderModule_BindMessageDetailActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(MessageDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MessageDetailActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface MessageDetailActivitySubcomponent extends AndroidInjector<MessageDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<MessageDetailActivity> {}
   }
 }

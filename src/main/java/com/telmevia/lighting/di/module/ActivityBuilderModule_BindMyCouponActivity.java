@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.MyCouponActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -32,6 +33,7 @@ public abstract class ActivityBuilderModule_BindMyCouponActivity {
     public interface MyCouponActivitySubcomponent extends AndroidInjector<MyCouponActivity> {
 
         // MyCouponActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MyCouponActivity> {
         }
     }
@@ -41,6 +43,7 @@ public abstract class ActivityBuilderModule_BindMyCouponActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(MyCouponActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MyCouponActivitySubcomponent.Builder builder);
 

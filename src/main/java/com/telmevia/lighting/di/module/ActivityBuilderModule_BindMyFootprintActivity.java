@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.MyFootprintActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivityBuilderModule_BindMyFootprintActivity {
     public interface MyFootprintActivitySubcomponent extends AndroidInjector<MyFootprintActivity> {
 
         // MyFootprintActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MyFootprintActivity> {
         }
     }
@@ -36,6 +38,7 @@ public abstract class ActivityBuilderModule_BindMyFootprintActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(MyFootprintActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MyFootprintActivitySubcomponent.Builder builder);
 

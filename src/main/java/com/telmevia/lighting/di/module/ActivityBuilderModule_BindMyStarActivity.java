@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.MyStarActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindMyStarActivity {
     public interface MyStarActivitySubcomponent extends AndroidInjector<MyStarActivity> {
 
         // MyStarActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MyStarActivity> {
         }
     }
@@ -33,6 +35,7 @@ public abstract class ActivityBuilderModule_BindMyStarActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(MyStarActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(MyStarActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.setting.OpinionFeedbackActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindOpinionFeedbackActivity {
     public interface OpinionFeedbackActivitySubcomponent extends AndroidInjector<OpinionFeedbackActivity> {
 
         // OpinionFeedbackActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OpinionFeedbackActivity> {
         }
     }
@@ -33,6 +35,7 @@ public abstract class ActivityBuilderModule_BindOpinionFeedbackActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(OpinionFeedbackActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(OpinionFeedbackActivitySubcomponent.Builder builder);
 

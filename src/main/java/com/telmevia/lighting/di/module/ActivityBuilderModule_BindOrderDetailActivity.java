@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.OrderDetailActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivityBuilderModule_BindOrderDetailActivity {
     public interface OrderDetailActivitySubcomponent extends AndroidInjector<OrderDetailActivity> {
 
         // OrderDetailActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OrderDetailActivity> {
         }
     }
@@ -36,6 +38,7 @@ public abstract class ActivityBuilderModule_BindOrderDetailActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(OrderDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(OrderDetailActivitySubcomponent.Builder builder);
 

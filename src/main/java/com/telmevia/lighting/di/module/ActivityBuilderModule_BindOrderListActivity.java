@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.OrderListActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -32,6 +33,7 @@ public abstract class ActivityBuilderModule_BindOrderListActivity {
     public interface OrderListActivitySubcomponent extends AndroidInjector<OrderListActivity> {
 
         // OrderListActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<OrderListActivity> {
         }
     }
@@ -41,6 +43,7 @@ public abstract class ActivityBuilderModule_BindOrderListActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(OrderListActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(OrderListActivitySubcomponent.Builder builder);
 

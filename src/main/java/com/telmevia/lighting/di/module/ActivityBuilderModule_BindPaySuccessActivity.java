@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.PaySuccessActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindPaySuccessActivity {
     public interface PaySuccessActivitySubcomponent extends AndroidInjector<PaySuccessActivity> {
 
         // PaySuccessActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PaySuccessActivity> {
         }
     }
@@ -33,6 +35,7 @@ public abstract class ActivityBuilderModule_BindPaySuccessActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(PaySuccessActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(PaySuccessActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.retrieve.RetrieveDetailActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivityBuilderModule_BindRetrieveDetailActivity {
     public interface RetrieveDetailActivitySubcomponent extends AndroidInjector<RetrieveDetailActivity> {
 
         // RetrieveDetailActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RetrieveDetailActivity> {
         }
     }
@@ -36,6 +38,7 @@ public abstract class ActivityBuilderModule_BindRetrieveDetailActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(RetrieveDetailActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(RetrieveDetailActivitySubcomponent.Builder builder);
 

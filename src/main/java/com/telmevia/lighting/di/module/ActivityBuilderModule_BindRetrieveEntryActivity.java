@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.retrieve.RetrieveEntryActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindRetrieveEntryActivity {
     public interface RetrieveEntryActivitySubcomponent extends AndroidInjector<RetrieveEntryActivity> {
 
         // RetrieveEntryActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RetrieveEntryActivity> {
         }
     }
@@ -33,6 +35,7 @@ public abstract class ActivityBuilderModule_BindRetrieveEntryActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(RetrieveEntryActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(RetrieveEntryActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.retrieve.RetrieveHistoryActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -32,6 +33,7 @@ public abstract class ActivityBuilderModule_BindRetrieveHistoryActivity {
     public interface RetrieveHistoryActivitySubcomponent extends AndroidInjector<RetrieveHistoryActivity> {
 
         // RetrieveHistoryActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RetrieveHistoryActivity> {
         }
     }
@@ -42,6 +44,7 @@ public abstract class ActivityBuilderModule_BindRetrieveHistoryActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(RetrieveHistoryActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(RetrieveHistoryActivitySubcomponent.Builder builder);
 

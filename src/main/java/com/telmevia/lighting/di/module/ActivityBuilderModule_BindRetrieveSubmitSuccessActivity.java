@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.retrieve.RetrieveSubmitSuccessActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivityBuilderModule_BindRetrieveSubmitSuccessActivity {
     public interface RetrieveSubmitSuccessActivitySubcomponent extends AndroidInjector<RetrieveSubmitSuccessActivity> {
 
         // RetrieveSubmitSuccessActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<RetrieveSubmitSuccessActivity> {
         }
     }
@@ -37,6 +39,7 @@ public abstract class ActivityBuilderModule_BindRetrieveSubmitSuccessActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(RetrieveSubmitSuccessActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(RetrieveSubmitSuccessActivitySubcomponent.Builder builder);
 

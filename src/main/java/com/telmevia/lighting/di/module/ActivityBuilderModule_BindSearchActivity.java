@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.SearchActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivityBuilderModule_BindSearchActivity {
     public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
 
         // SearchActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SearchActivity> {
         }
     }
@@ -36,6 +38,7 @@ public abstract class ActivityBuilderModule_BindSearchActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SearchActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SearchActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.SearchResultActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivityBuilderModule_BindSearchResultActivity {
     public interface SearchResultActivitySubcomponent extends AndroidInjector<SearchResultActivity> {
 
         // SearchResultActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SearchResultActivity> {
         }
     }
@@ -36,6 +38,7 @@ public abstract class ActivityBuilderModule_BindSearchResultActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SearchResultActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SearchResultActivitySubcomponent.Builder builder);
 

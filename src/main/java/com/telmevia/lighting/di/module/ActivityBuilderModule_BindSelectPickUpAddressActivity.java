@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.SelectPickUpAddressActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindSelectPickUpAddressActivity {
     public interface SelectPickUpAddressActivitySubcomponent extends AndroidInjector<SelectPickUpAddressActivity> {
 
         // SelectPickUpAddressActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SelectPickUpAddressActivity> {
         }
     }
@@ -33,6 +35,7 @@ public abstract class ActivityBuilderModule_BindSelectPickUpAddressActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SelectPickUpAddressActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SelectPickUpAddressActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.setting.SettingActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindSettingActivity {
     public interface SettingActivitySubcomponent extends AndroidInjector<SettingActivity> {
 
         // SettingActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingActivity> {
         }
     }
@@ -33,6 +35,7 @@ public abstract class ActivityBuilderModule_BindSettingActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SettingActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SettingActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.telmevia.lighting.SplashActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivityBuilderModule_BindSplashActivity {
     public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
 
         // SplashActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SplashActivity> {
         }
     }
@@ -36,6 +38,7 @@ public abstract class ActivityBuilderModule_BindSplashActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(SplashActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(SplashActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.setting.UserAgreementActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class ActivityBuilderModule_BindUserAgreementActivity {
     public interface UserAgreementActivitySubcomponent extends AndroidInjector<UserAgreementActivity> {
 
         // UserAgreementActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserAgreementActivity> {
         }
     }
@@ -36,6 +38,7 @@ public abstract class ActivityBuilderModule_BindUserAgreementActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(UserAgreementActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(UserAgreementActivitySubcomponent.Builder builder);
 

@@ -7,6 +7,7 @@ import com.telmevia.lighting.ui.activity.setting.UserPrivacyAgreementActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilderModule_BindUserPrivacyAgreementActivity {
     public interface UserPrivacyAgreementActivitySubcomponent extends AndroidInjector<UserPrivacyAgreementActivity> {
 
         // UserPrivacyAgreementActivitySubcomponent.Builder 是 AndroidInjector.Builder子类
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UserPrivacyAgreementActivity> {
         }
     }
@@ -33,6 +35,7 @@ public abstract class ActivityBuilderModule_BindUserPrivacyAgreementActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(UserPrivacyAgreementActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(UserPrivacyAgreementActivitySubcomponent.Builder builder);
 
