@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,11 +28,13 @@ public abstract class FragmentBuilderModule_BindAfterSaleListFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(AfterSaleListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AfterSaleListFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface AfterSaleListFragmentSubcomponent extends AndroidInjector<AfterSaleListFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<AfterSaleListFragment> {
         }
 

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,11 +28,13 @@ public abstract class FragmentBuilderModule_BindCategoryFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(CategoryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CategoryFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface CategoryFragmentSubcomponent extends AndroidInjector<CategoryFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CategoryFragment> {
         }
 

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,11 +28,13 @@ public abstract class FragmentBuilderModule_BindHomeFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(HomeFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomeFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<HomeFragment> {
         }
 
