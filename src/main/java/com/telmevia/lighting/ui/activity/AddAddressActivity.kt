@@ -136,7 +136,7 @@ class AddAddressActivity : BaseActivity() {
             var userName = ""
             var mobile = ""
             //匹配11位数手机号
-            val pattern = Pattern.compile("((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9])|)\\d{8}")
+            val pattern = Pattern.compile("((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}")
             val matcher = pattern.matcher(addr)
             while (matcher.find()) {
                 mobile = matcher.group()
@@ -200,8 +200,8 @@ class AddAddressActivity : BaseActivity() {
                                         }
                                     }
                                     // Without a county match, the city's first county is used. An
-                                    // empty county list throws here, and the catch below only
-                                    // prints the trace.
+                                    // empty county list throws here, and the catch below
+                                    // reports that detection failed.
                                     if (matchedCounty.isEmpty()) {
                                         matchedCounty = citybean.cityList[0].name
                                     }
@@ -257,6 +257,7 @@ class AddAddressActivity : BaseActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast(R.string.cant_detect_valid_addr)
         }
     }
 
