@@ -88,6 +88,7 @@ class AddressActivity: BaseActivity(), AddressAdapter.OnAddressListener {
                             break
                         }
                     }
+                    findViewById<ConstraintLayout>(R.id.no_more_container).visibility = if (addressList.size > 0) View.GONE else View.VISIBLE
                     addressAdapter?.setData(addressList)
 
                 }
