@@ -41,6 +41,7 @@ import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.tools.PictureFileUtils
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.luck.picture.lib.tools.ToastUtils
+import java.util.concurrent.atomic.AtomicBoolean
 
 class CommentActivity : BaseActivity() {
 
@@ -142,14 +143,15 @@ class CommentActivity : BaseActivity() {
     private fun upload() {
         // The uploads run off the main thread. Each comment's images field is reset first, so a
         // later readiness check cannot count results from an earlier submit attempt.
+        saveSent.set(false)
         Thread {
             // 异步接口,先赋值空
             adapter?.comments!!.forEach { tmp ->
                 tmp.images = ""
             }
             // A comment with no images calls checkReady right away. A comment with images calls it
-            // after each upload succeeds. The save request goes out from whichever call finds
-            // adapter.isImagesReady() true.
+            // once its uploads have finished. The save request goes out from the first call that
+            // finds adapter.isImagesReady() true.
             adapter?.comments!!.forEach { tmp ->
                 val imageList = tmp.toImageList()
                 if (imageList.isEmpty()) {
@@ -166,13 +168,15 @@ class CommentActivity : BaseActivity() {
         }.start()
     }
 
+    private val saveSent = AtomicBoolean(false)
+
     /**
      * This may be called several times during one upload, from the worker thread and from upload
      * callbacks. It does nothing until the adapter reports that every comment's images are ready,
-     * then saves all comments in one list.
+     * then saves all comments in one list, once per submit.
      */
     fun checkReady() {
-        if (adapter?.isImagesReady() == true) {
+        if (adapter?.isImagesReady() == true && saveSent.compareAndSet(false, true)) {
             val list = ArrayList<CommentSave>()
             adapter?.comments!!.forEach { tmp ->
                 list.add(tmp.toComment())
