@@ -311,7 +311,7 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener {
                     val link = viewModel.goodsDetail.value?.uuid?.toShareGoodsUrl(
                         viewModel.goodsDetail.value?.name ?: ""
                     )
-                    copy2Clipboard(link!!)
+                    copy2Clipboard(link ?: return@ShareDialog)
                     showToast(R.string.copy_link_tip)
                 }
                 1 -> {
@@ -363,14 +363,14 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener {
             if (goLogin()) return@setOnClickListener
             val bundle = Bundle().apply { putString("UUID", viewModel.goodsDetail.value?.uuid) }
             launchActivity(GoodsFeedbackActivity::class.java, bundle)
-            // Only the feedback entry dismisses the popup; the home and message entries leave it
-            // open.
+            // The feedback and home entries dismiss the popup; the message entry leaves it open.
             popup?.dismiss()
         }
         view.findViewById<View>(R.id.home_container).setOnClickListener {
             launchActivity(
                 MainActivity::class.java, null, true, Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
+            popup?.dismiss()
         }
         view.findViewById<View>(R.id.message_container).setOnClickListener {
             if (goLogin()) return@setOnClickListener
