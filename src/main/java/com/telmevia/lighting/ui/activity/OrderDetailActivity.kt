@@ -73,6 +73,11 @@ class OrderDetailActivity : BaseActivity() {
 
     var timer: CountDownTimer? = null
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     fun initObserver() {
         viewModel.orderDetail.observe(this) {
             // The layout manager and adapter are rebuilt on every emission, so the goods list
