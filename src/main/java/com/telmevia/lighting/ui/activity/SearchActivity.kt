@@ -27,12 +27,12 @@ class SearchActivity : BaseActivity() {
         et_keyword.setOnEditorActionListener { _, actionId, _ ->
             if (EditorInfo.IME_ACTION_DONE == actionId || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val keyword = et_keyword.text.toString().trim()
-                // A blank or whitespace-only keyword does nothing. The trimmed text is used only
-                // for this check; search gets the raw text.
+                // A blank or whitespace-only keyword does nothing. The trimmed text is used for
+                // this check and is what search gets.
                 if (keyword.isEmpty()) {
                     return@setOnEditorActionListener false
                 }
-                search(et_keyword.text.toString())
+                search(keyword)
                 hideShowKeyboard()
                 // Returning false lets the editor's default handling still run after the search.
                 return@setOnEditorActionListener false
