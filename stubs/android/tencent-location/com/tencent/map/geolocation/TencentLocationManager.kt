@@ -21,7 +21,7 @@ class TencentLocationManager private constructor() {
             pending.remove(listener)
             val latLng = setting?.split(",")?.map { it.trim().toDouble() }
             if (latLng == null) listener?.onLocationChanged(null, 1, "未设置位置（lighting.location）")
-            else listener?.onLocationChanged(TencentLocation(latLng[0], latLng[1]), 0, "OK")
+            else listener?.onLocationChanged(TencentLocation(latLng[0], latLng[1]), TencentLocation.ERROR_OK, "OK")
         }
         pending[listener] = handler to fix
         handler.post(fix)

@@ -521,7 +521,8 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
     private var locationListener: TencentLocationListener? = null
     /**
      * Requests a single fix, delivered on the main looper. Each call replaces the stored listener,
-     * so onDestroy can only remove the latest one. The error code and reason are not passed on.
+     * so onDestroy can only remove the latest one. A failed fix shows its reason and goes no
+     * further.
      */
     private fun requestLocation(onChanged: (TencentLocation?) -> Unit) {
         if (locationManager == null) {
@@ -540,6 +541,10 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
                 erroe: Int,
                 reason: String?
             ) {
+                if (erroe != TencentLocation.ERROR_OK || location == null) {
+                    showToast(reason ?: erroe.toString())
+                    return
+                }
                 onChanged(location)
             }
 
@@ -563,7 +568,6 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
 
     fun onPermissionGranted() {
         requestLocation {
-            // A null fix turns both coordinates into the text "null" through toString().
             takeAddressViewModel?.getTakeAddressList(it?.latitude.toString(), it?.longitude.toString())
         }
     }

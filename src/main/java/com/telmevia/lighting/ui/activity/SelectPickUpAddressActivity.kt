@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Looper
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.vlayout.DelegateAdapter
@@ -105,10 +106,13 @@ class SelectPickUpAddressActivity: BaseActivity(), TencentLocationListener {
     }
 
     /**
-     * The error code is not consulted. With a null location both arguments become the string
-     * "null".
+     * A failed fix or a null location requests no addresses and shows the reason instead.
      */
     override fun onLocationChanged(location: TencentLocation?, erroe: Int, reason: String?) {
+        if (erroe != TencentLocation.ERROR_OK || location == null) {
+            Toast.makeText(this, reason ?: erroe.toString(), Toast.LENGTH_SHORT).show()
+            return
+        }
         viewModel?.getTakeAddressList(
             location?.latitude.toString(),
             location?.longitude.toString()
