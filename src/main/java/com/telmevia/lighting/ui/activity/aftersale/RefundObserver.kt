@@ -120,13 +120,15 @@ class RefundObserver(val activity: AfterSaleDetailActivity) : Observer<OrderRefu
         val mLayoutManager = FullyGridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
         activity.findViewById<RecyclerView>(R.id.recycler).layoutManager = mLayoutManager
         // Spacing is 12dp between cells. The false flag leaves no spacing on the outer edges.
-        activity.findViewById<RecyclerView>(R.id.recycler).addItemDecoration(
-            GridSpacingItemDecoration(
-                3,
-                12.dp2px(),
-                false
+        if (activity.findViewById<RecyclerView>(R.id.recycler).itemDecorationCount == 0) {
+            activity.findViewById<RecyclerView>(R.id.recycler).addItemDecoration(
+                GridSpacingItemDecoration(
+                    3,
+                    12.dp2px(),
+                    false
+                )
             )
-        )
+        }
         val retrieveImageAdapter = RetrieveImageAdapter(activity)
 
         val imagesList = ArrayList<String>()
@@ -184,6 +186,7 @@ class RefundObserver(val activity: AfterSaleDetailActivity) : Observer<OrderRefu
         activity.findViewById<TextView>(R.id.tv_dot2).visibility = View.VISIBLE
         activity.findViewById<TextView>(R.id.tv_redraw_order).visibility = View.VISIBLE
         activity.findViewById<TextView>(R.id.tv_modify_apply).visibility = View.VISIBLE
+        activity.findViewById<View>(R.id.divider2).visibility = View.VISIBLE
         activity.findViewById<LinearLayout>(R.id.tv_redraw_order1).visibility = View.GONE
         activity.findViewById<LinearLayout>(R.id.tv_modify_apply1).visibility = View.GONE
         // For refund and return (type 1): status 1 shows the contact block, which opens the

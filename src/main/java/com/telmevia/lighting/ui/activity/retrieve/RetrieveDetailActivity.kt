@@ -62,7 +62,9 @@ class RetrieveDetailActivity : BaseActivity() {
             // Three-column image grid.
             val para = FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
             recycler.layoutManager = para
-            recycler.addItemDecoration(GridSpacingItemDecoration(3, 16.dp2px(), false))
+            if (recycler.itemDecorationCount == 0) {
+                recycler.addItemDecoration(GridSpacingItemDecoration(3, 16.dp2px(), false))
+            }
             val mImageAdapter = RetrieveImageAdapter(this)
             val list: MutableList<String> = ArrayList()
             // Each image name gets the image host prefixed. Null images leave the list empty.
