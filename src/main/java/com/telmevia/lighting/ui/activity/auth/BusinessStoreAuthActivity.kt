@@ -157,5 +157,10 @@ class BusinessStoreAuthActivity : BaseActivity() {
         loginViewModel.getCaptcha(et_mobile.text?.toString()?.trim()!!)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_business_store_auth
 }
