@@ -198,6 +198,7 @@ class DealerAuthActivity : BaseActivity(), GridImageAdapter.onAddPicClickListene
             uploadedMap.clear()
             for (item in mAdapter?.data!!) {
                 OSSWrapper.sharedWrapper().asyncPutImage(item.compressPath) { isSuccess, localPath, url ->
+                    if (!isSuccess) return@asyncPutImage
                     uploadedMap[item.id] = url
                     // Each finished upload adds or overwrites its own id, so the size only reaches
                     // the list size once every distinct id has reported.
@@ -511,6 +512,7 @@ class DealerAuthActivity : BaseActivity(), GridImageAdapter.onAddPicClickListene
     }
 
     override fun onDestroy() {
+        timer.cancel()
         super.onDestroy()
         // Must use the same receiver instance and action string as the registration in
         // initSelector.
