@@ -121,4 +121,9 @@ class DesignerAuthActivity : BaseActivity() {
             tv_send_code.setTextColor(resources.getColor(R.color.gray_999))
         }
     }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
 }
