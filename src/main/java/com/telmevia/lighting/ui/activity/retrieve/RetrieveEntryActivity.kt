@@ -196,6 +196,10 @@ class RetrieveEntryActivity : BaseActivity(), GridImageAdapter.onAddPicClickList
             val selectList = mAdapter?.getData()!!
             for (localMedia in selectList) {
                 OSSWrapper.sharedWrapper().asyncPutImage(localMedia.compressPath) { success, localFile, url ->
+                    if (!success) {
+                        isSubmitting = false
+                        return@asyncPutImage
+                    }
                     uploadedMap[localMedia.id] = url
                     // submit once every picture has been uploaded
                     if (uploadedMap.size == mAdapter?.getData()?.size) {
