@@ -58,7 +58,7 @@ class AboutUsActivity : BaseActivity() {
                     versionCode = config.value.toFloat().toInt()
                 }
                 if (config.key == "ANDROID_DOWNLOAD_URL") {
-                    downloadUrl = config.value!!
+                    downloadUrl = config.value ?: ""
                 }
             }
             // 提示是否要更新
@@ -80,7 +80,6 @@ class AboutUsActivity : BaseActivity() {
 
     private fun download() {
         val latestFileName = "latest_$versionCode.apk"
-        val cacheLatestApkPath = File(filesDir, latestFileName).absolutePath
         val downloadUrl = this.downloadUrl
 
         val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
@@ -89,17 +88,18 @@ class AboutUsActivity : BaseActivity() {
         downloadRequest.setTitle(getString(R.string.downloading_latest_app))
         downloadRequest.setMimeType("application/vnd.android.package-archive")
 
-        val file = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), cacheLatestApkPath)
+        val file = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), latestFileName)
         if (file.exists()) {
             file.delete()
         }
-        downloadRequest.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, cacheLatestApkPath)
+        downloadRequest.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, latestFileName)
         val downloadId = downloadManager.enqueue(downloadRequest)
         Log.d(Constants.TAG, "downloadId:$downloadId")
         // 注册广播
         val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED)
         intentFilter.addAction(DownloadManager.ACTION_VIEW_DOWNLOADS)
+        downloadReceiver?.let { unregisterReceiver(it) }
         downloadReceiver = DownloadBroadcast(file)
         registerReceiver(downloadReceiver, intentFilter)
     }
