@@ -39,6 +39,11 @@ class BindPhoneActivity : BaseActivity() {
 
     override fun getLayoutId() = R.layout.activity_bind_phone
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun initView() {
         tv_send_code.setOnClickListener {
             // Ignores taps while a countdown is running, so a second code can't be requested until
