@@ -110,27 +110,27 @@ class OpinionFeedbackActivity : BaseActivity(), GridImageAdapter.onAddPicClickLi
     fun updateImageCount(size: Int = 0) {
         findViewById<TextView>(R.id.tv_pic_count).text = getString(R.string.feedback_pic_count, size)
     }
-    val uploadedMap = HashMap<Long, String?>()
     /**
      * Starts one upload per selected image and calls back once, from the result listener of
      * whichever upload reports last, with the remote URLs joined by commas.
      */
     private fun upload(callback: (String) -> Unit) {
         Thread {
-            // Cleared first so entries from an earlier submit do not count toward this one's
-            // completion check.
-            uploadedMap.clear()
+            // A fresh map for each submit, so entries from another submit do not count toward this
+            // one's completion check.
+            val uploadedMap = HashMap<Long, String?>()
             mAdapter!!.data.forEach  {
                 OSSWrapper.sharedWrapper().asyncPutImage(it.compressPath) { success, localFile, remoteUrl ->
-                    uploadedMap[it.id] = remoteUrl
+                    uploadedMap[it.id] = if (success) remoteUrl else null
                     // Once every selected image has a result, join the URLs in list order
                     if (uploadedMap.size == mAdapter?.data?.size) {
                         // The joined string follows adapter order, not finish order: if the second
                         // image finishes before the first, the result is still "url1,url2".
                         var result = ""
                         mAdapter!!.data.forEach {
+                            val url = uploadedMap[it.id] ?: return@forEach
                             if (result.isNotEmpty()) result += ","
-                            result += uploadedMap[it.id]
+                            result += url
                         }
                         callback.invoke(result)
                     }
