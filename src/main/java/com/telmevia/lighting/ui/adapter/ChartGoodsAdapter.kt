@@ -139,7 +139,7 @@ class ChartGoodsAdapter(
                 .fromJson(
                     cart.goods?.specs.toString(),
                     Array<GoodsSpec>::class.java
-                ).toMutableList()[0]
+                )?.toMutableList()?.getOrNull(0)
             GlideApp.with(ivCover)
                 .load(cart.goods?.cover?.appendImageHost())
                 .placeholder(R.drawable.img_load_fail)
@@ -147,13 +147,13 @@ class ChartGoodsAdapter(
                 .into(ivCover)
             tvTitle.text = cart.goods?.name
             tvSpec.text =
-                mContext.getString(R.string.spec_color_size, specs.color.toString(), specs.size.toString())
-            tvPrice.text = mContext.getString(R.string.price_with_prefix, specs.price)
+                mContext.getString(R.string.spec_color_size, specs?.color.toString(), specs?.size.toString())
+            tvPrice.text = mContext.getString(R.string.price_with_prefix, specs?.price)
             tvCount.text = cart.num.toString()
 
             // Stock arrives as a string: null or empty counts as out of stock, and so does any
             // parsed value of zero or below.
-            if (!specs.stock.isNullOrEmpty() && specs.stock?.toInt()!! > 0) {
+            if (!specs?.stock.isNullOrEmpty() && specs?.stock?.toInt()!! > 0) {
                 ivNoStock.visibility = View.GONE
                 tvSpec.setTextColor(mContext.resources.getColor(R.color.gray_999))
                 tvTitle.setTextColor(mContext.resources.getColor(R.color.gray_333))
