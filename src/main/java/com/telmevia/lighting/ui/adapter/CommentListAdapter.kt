@@ -85,7 +85,14 @@ class CommentListAdapter(private val mContext: Context) :
             //用户名称
             tvName.text = comment?.user?.nickname
             //用户评分
-            ratingBar.rating = comment?.score?.toFloat()!!
+            ratingBar.rating = comment?.score?.toFloat() ?: 0f
+            if (comment == null) {
+                tvContent.text = null
+                tvDate.text = null
+                tvSpecOptions.text = null
+                recycler.visibility = View.GONE
+                return
+            }
             //评论内容
             tvContent.text = comment.content
             //发表日期
@@ -98,7 +105,7 @@ class CommentListAdapter(private val mContext: Context) :
             )
 
             //如果有评论的图片则显示
-            if (comment.images?.size!! == 0 || (comment.images?.size == 1 && comment.images?.get(
+            if (comment.images.isNullOrEmpty() || (comment.images?.size == 1 && comment.images?.get(
                     0
                 ).isNullOrEmpty())
             ) {
