@@ -62,6 +62,8 @@ class CouponAdapter(private val mContext: Context, var checkedCoupon: UserCoupon
         val iv_see_detail = itemView.findViewById<ImageView>(R.id.iv_see_detail)
         val tv_desc = itemView.findViewById<TextView>(R.id.tv_desc)
         val tv_coupon_sn = itemView.findViewById<TextView>(R.id.tv_coupon_sn)
+        private val defaultOutOfDateVisibility = iv_out_of_date.visibility
+        private val defaultPriceColors = tv_price.textColors
 
         fun switchDetail(toShow:Boolean){
             // Position read at bind time; the click listeners below add or remove this value.
@@ -101,7 +103,11 @@ class CouponAdapter(private val mContext: Context, var checkedCoupon: UserCoupon
             // Status 2 shows the out-of-date marker and greys the price.
             if(userCoupon.status==2){
                 setOutOfDate()
+            }else{
+                iv_out_of_date.visibility = defaultOutOfDateVisibility
+                tv_price.setTextColor(defaultPriceColors)
             }
+            tv_remain_time.text = ""
             item.surplus_time?.let {
                 // Zero parts are left out. Example: day=2, hour=0 gives "2" plus the day string.
                 // Both zero gives an empty time.
