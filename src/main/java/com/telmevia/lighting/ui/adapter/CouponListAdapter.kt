@@ -81,6 +81,7 @@ class CouponListAdapter(private val mContext: Context, var listener: OnCouponLis
         fun setData(coupon: Coupon) {
             // Only parts above zero are added: 2 days and 0 hours gives just the day part, and 0
             // and 0 gives an empty string in the format.
+            tv_remain_time.text = ""
             coupon.surplus_time?.let {
                 var time_desc = ""
                 if (it.day > 0) {
