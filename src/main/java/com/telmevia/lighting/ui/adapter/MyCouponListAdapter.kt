@@ -66,6 +66,8 @@ class MyCouponListAdapter(private val mContext: Context, var listener: OnCouponL
         val tv_remain_time: TextView = itemView.findViewById(R.id.tv_remain_time)
         val iv_check: View = itemView.findViewById(R.id.iv_check)
         val iv_out_of_date: View = itemView.findViewById(R.id.iv_out_of_date)
+        private val defaultOutOfDateVisibility = iv_out_of_date.visibility
+        private val defaultPriceColors = tv_price.textColors
 
         val container4: View = itemView.findViewById(R.id.container4)
         val container4_bg_holder: View = itemView.findViewById(R.id.container4_bg_holder)
@@ -117,10 +119,14 @@ class MyCouponListAdapter(private val mContext: Context, var listener: OnCouponL
             // Status 2 marks the coupon as expired.
             if (userCoupon.status == 2) {
                 setOutOfDate()
+            } else {
+                iv_out_of_date.visibility = defaultOutOfDateVisibility
+                tv_price.setTextColor(defaultPriceColors)
             }
             val surplusTime = coupon.surplus_time
             // Only days and hours are used. For example, day=2 and hour=0 give "2" plus the day
             // unit. If both are 0, the remain-time text is formatted with an empty duration.
+            tv_remain_time.text = ""
             surplusTime?.let {
                 var strDuration = ""
 
