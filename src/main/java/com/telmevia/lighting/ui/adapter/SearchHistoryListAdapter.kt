@@ -95,6 +95,9 @@ class SearchHistoryListAdapter(
                         .placeholder(R.drawable.img_load_fail)
                         .error(R.drawable.img_load_fail)
                         .centerCrop().into(iv_cover)
+            } else {
+                GlideApp.with(iv_cover).clear(iv_cover)
+                iv_cover.setImageDrawable(null)
             }
             // The action row is shown only for waiting (0) and finished (1) requests.
             if (data.status == 0 || data.status == 1) {
@@ -125,6 +128,8 @@ class SearchHistoryListAdapter(
                     tv_search.setTextColor(mContext.resources.getColor(R.color.white))
                     tv_search.text = mContext.getString(R.string.search_result)
                     tv_search.setBackgroundResource(R.drawable.bg_action_btn_yellow)
+                    tv_search.setOnClickListener(null)
+                    tv_search.isClickable = false
                 }
                 2 -> {
                     tv_status.text = mContext.getString(R.string.already_deleted)
