@@ -111,8 +111,8 @@ class AfterSaleListAdapter(private val mContext: Context,
                 tvAction.visibility = View.VISIBLE
             }
             // The label reads "<type>-<status>". Type 0 covers statuses 0, 10, 11 and -1; type 1
-            // also covers 1 and 2. Any other type or status sets no text, so the view keeps what
-            // it last showed.
+            // also covers 1 and 2. Any other type or status leaves the label empty.
+            tv_order_status.text = ""
             when (data.type) {
                 0 -> {//仅退款
                     when (data.status) {
