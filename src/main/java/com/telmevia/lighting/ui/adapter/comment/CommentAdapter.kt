@@ -171,7 +171,9 @@ class CommentAdapter(internal val mContext: Context, var onAddPicClickListener: 
             et_content.tag = textWatcher
             val manager = FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
             rv_content.layoutManager = manager
-            rv_content.addItemDecoration(GridSpacingItemDecoration(3, 8.dp2px(), false))
+            if (rv_content.itemDecorationCount == 0) {
+                rv_content.addItemDecoration(GridSpacingItemDecoration(3, 8.dp2px(), false))
+            }
             val adapter = CommentImageInputAdapter(mContext, data.order_goods_uuid, maxSelectNum, object :
                     CommentImageInputAdapter.onAddPicClickListener {
                 override fun onAddPicClick() {
