@@ -13,16 +13,17 @@ data class CommentSaveTmp(var order_goods_uuid: String,
     fun isContentNull() = content.trim().isEmpty()
     fun isSelectedImagesNull() = imagesSelected.size == 0
     /**
-     * Rebuilds images from scratch as the mapped values of each selected compressPath,
+     * Rebuilds images from scratch as the mapped values of each selected compressPath that has one,
      * comma-joined in selection order.
      */
     fun setImages(map: HashMap<String, String>) {
         images = ""
         imagesSelected.forEach {
+            val url = map[it.compressPath] ?: return@forEach
             if (images.isNotEmpty()) {
                 images += ","
             }
-            images += map[it.compressPath]
+            images += url
         }
     }
 
@@ -34,7 +35,7 @@ data class CommentSaveTmp(var order_goods_uuid: String,
         if (imagesSelected.size == 0) {
             return true
         }
-        return images.split(",").size == imagesSelected.size
+        return images.isNotEmpty() && images.split(",").size == imagesSelected.size
     }
 
     fun toImageList(): ArrayList<String> {
