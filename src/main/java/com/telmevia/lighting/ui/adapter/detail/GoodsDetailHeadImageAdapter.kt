@@ -71,6 +71,7 @@ class GoodsDetailHeadImageAdapter(
     inner class HomeBannerVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val viewPager2 = itemView.findViewById<ViewPager2>(R.id.view_pager2)
         private val indicator = itemView.findViewById<TextView>(R.id.tv_indicator)
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
         fun setData() {
             viewPager2.adapter = adapter
             if (adapter.itemCount > 0)
@@ -80,7 +81,8 @@ class GoodsDetailHeadImageAdapter(
             // Keeps a saved page that is past the end of a shorter list from being applied.
             if (pos < adapter.itemCount)
                 viewPager2.currentItem = pos
-            viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageCallback?.let { viewPager2.unregisterOnPageChangeCallback(it) }
+            pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     pos = position
@@ -100,7 +102,7 @@ class GoodsDetailHeadImageAdapter(
                         }
                     }
                 }
-            })
+            }.also { viewPager2.registerOnPageChangeCallback(it) }
         }
     }
 
