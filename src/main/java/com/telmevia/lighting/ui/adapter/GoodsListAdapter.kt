@@ -78,9 +78,7 @@ class GoodsListAdapter(private val mContext: Context) :
             tvQualityLabel.visibility = if (goods.is_quality == 1) View.VISIBLE else View.GONE
             tvPrice.text = mContext.getString(R.string.price_with_prefix, goods.price)
             tvPriceOld.text = itemView.context.getString(R.string.price_with_prefix, goods.old_price.toString())
-            // This assigns the flags rather than OR-ing them in, so strike-through becomes the
-            // only paint flag on tvPriceOld.
-            tvPriceOld.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvPriceOld.paintFlags = tvPriceOld.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // The listener is reset on every bind, so a recycled holder opens the item it
             // currently shows.
             itemView.setOnClickListener {

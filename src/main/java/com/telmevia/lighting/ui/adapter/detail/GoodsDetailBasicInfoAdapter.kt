@@ -70,9 +70,7 @@ class GoodsDetailBasicInfoAdapter(
             tvTitle.text = goods?.name
             tvCurrentPrice.text = goods?.price
             tvOldPrice.text = mContext.getString(R.string.price_with_prefix, goods?.old_price)
-            // Assignment replaces the whole flag set, so strike-through becomes the only paint
-            // flag on this view.
-            tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // A null goods makes the comparison false, so each label is hidden until data arrives.
             tvRecommendLabel.isVisible = goods?.is_recommend == 1
             tvQualityLabel.isVisible = goods?.is_quality == 1

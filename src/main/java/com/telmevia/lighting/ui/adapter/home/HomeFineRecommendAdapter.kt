@@ -109,7 +109,7 @@ class HomeFineRecommendAdapter(private val mContext: Context) :
             tvPriceCurrent.text = itemView.context.getString(R.string.price_with_prefix, "${goods.price.toFloat().toInt()}")
             tvPriceOld.text = itemView.context.getString(R.string.price_with_prefix, "${goods.old_price.toFloat().toInt()}")
             // The old price is drawn struck through.
-            tvPriceOld.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvPriceOld.paintFlags = tvPriceOld.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             GlideApp.with(ivCover)
                 .load(goods.cover.appendImageHost())
