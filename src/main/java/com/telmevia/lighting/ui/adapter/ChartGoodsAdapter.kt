@@ -147,7 +147,7 @@ class ChartGoodsAdapter(
                 .into(ivCover)
             tvTitle.text = cart.goods?.name
             tvSpec.text =
-                mContext.getString(R.string.spec_color_size, specs?.color.toString(), specs?.size.toString())
+                mContext.getString(R.string.spec_color_size, specs?.color ?: "", specs?.size ?: "")
             tvPrice.text = mContext.getString(R.string.price_with_prefix, specs?.price)
             tvCount.text = cart.num.toString()
 

@@ -100,7 +100,7 @@ class MyFootprintAdapter(private val mContext: Context) : DelegateAdapter.Adapte
             })
             GlideApp.with(ivCover).load(goods?.cover?.appendImageHost()).into(ivCover)
             val specs = goods?.specs
-            tvSpec.text = mContext.getString(R.string.spec_color_size, specs?.color.toString(), specs?.size.toString())
+            tvSpec.text = mContext.getString(R.string.spec_color_size, specs?.color ?: "", specs?.size ?: "")
             // INVISIBLE rather than GONE keeps the row height the same with or without specs.
             tvSpec.visibility = if (specs == null) View.INVISIBLE else View.VISIBLE
             tvName.text = goods?.name

@@ -65,7 +65,7 @@ class MyStarAdapter(private val mContext: Context) : RecyclerView.Adapter<MyStar
             })
             GlideApp.with(ivCover).load(goods?.cover?.appendImageHost()).into(ivCover)
             val specs = goods?.specs
-            tvSpec.text = mContext.getString(R.string.spec_color_size, specs?.color.toString(), specs?.size.toString())
+            tvSpec.text = mContext.getString(R.string.spec_color_size, specs?.color ?: "", specs?.size ?: "")
             // INVISIBLE rather than GONE keeps the row height the same whether or not specs exist.
             tvSpec.visibility = if (specs == null) View.INVISIBLE else View.VISIBLE
             tvName.text = goods?.name

@@ -93,7 +93,7 @@ class AfterSaleAddressActivity : BaseActivity() {
             findViewById<TextView>(R.id.tv_goods_title).text = goods?.name
             val specs = goods?.specs
             findViewById<TextView>(R.id.tv_spec).text =
-                getString(R.string.spec_selected, specs?.color.toString(), specs?.size.toString())
+                getString(R.string.spec_selected, specs?.color ?: "", specs?.size ?: "")
             findViewById<TextView>(R.id.tv_price).text =
                 getString(R.string.price_with_prefix, it.order_goods.total_price)
             // For example, a count of 3 shows as "x3".

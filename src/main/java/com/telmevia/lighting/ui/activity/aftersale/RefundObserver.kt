@@ -46,12 +46,10 @@ class RefundObserver(val activity: AfterSaleDetailActivity) : Observer<OrderRefu
         activity.findViewById<TextView>(R.id.tv_goods_title).text = goodsData?.name
 
         val spec = goodsData?.specs
-        // spec?.color.toString() gives the text "null" when spec or color is missing. That text
-        // goes into the format as it is.
         activity.findViewById<TextView>(R.id.tv_spec).text =
             activity.getString(
                 R.string.spec_selected,
-                spec?.color.toString(), spec?.size.toString()
+                spec?.color ?: "", spec?.size ?: ""
             )
 
         activity.findViewById<TextView>(R.id.tv_price).text =

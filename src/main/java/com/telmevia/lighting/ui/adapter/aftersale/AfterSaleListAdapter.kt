@@ -85,7 +85,7 @@ class AfterSaleListAdapter(private val mContext: Context,
                     .into(ivCover)
             tvTitle.text = goodsBean?.name
             // A null color or size is shown as the text "null".
-            tvSpec.text = mContext.getString(R.string.spec_selected, specs?.color.toString(), specs?.size.toString())
+            tvSpec.text = mContext.getString(R.string.spec_selected, specs?.color ?: "", specs?.size ?: "")
             tvPrice.text = mContext.getString(R.string.price_with_prefix, data.price)
             tvCount.text = "x" + data.num.toString()
             tv_time.text = data.create_time

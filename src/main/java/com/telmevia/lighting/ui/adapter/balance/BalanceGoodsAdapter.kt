@@ -83,8 +83,8 @@ class BalanceGoodsAdapter(private val mContext: Context) :
             // A missing goods leaves the title empty instead of failing.
             tvTitle.text = data.goods?.name ?: null
             tvSpec.text = mContext
-                    .getString(R.string.spec_selected, spec.color.toString(),
-                               spec.size.toString())
+                    .getString(R.string.spec_selected, spec.color ?: "",
+                               spec.size ?: "")
             tvPrice.text = mContext
                     .getString(R.string.price_with_prefix, (spec.price))
             // A num of 3 shows as "x3".

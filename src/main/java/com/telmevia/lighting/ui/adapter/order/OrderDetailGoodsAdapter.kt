@@ -86,8 +86,8 @@ class OrderDetailGoodsAdapter(val mContext: Context, var orderDetail: OrderDetai
             tvTitle.text = goods?.name
             tvSpec.text = mContext.getString(
                 R.string.spec_selected,
-                specs?.color.toString(),
-                specs?.size.toString()
+                specs?.color ?: "",
+                specs?.size ?: ""
             )
 
             tvPrice.text = mContext.getString(R.string.price_with_prefix, data.total_price)

@@ -65,8 +65,8 @@ class OrderListGoodsAdapter(val mContext: Context) :
                 .into(ivCover)
             tvTitle.text = goods?.name
             tvSpec.text = mContext.getString(
-                R.string.spec_selected, specs?.color.toString(),
-                specs?.size.toString()
+                R.string.spec_selected, specs?.color ?: "",
+                specs?.size ?: ""
             )
             tvPrice.text = mContext.getString(R.string.price_with_prefix, data.total_price)
             tvCount.text = "x${data.num}"
