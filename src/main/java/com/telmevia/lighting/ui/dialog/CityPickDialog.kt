@@ -248,6 +248,8 @@ class CityPickDialog(
             parseHelper!!.districtBean = district
 
 
+        } else {
+            parseHelper!!.districtBean = null
         }
     }
 
