@@ -21,7 +21,10 @@ class SpecDescriptionDialog(
 
     override fun initView() {
         view!!.findViewById<TextView>(R.id.tv_complete).apply {
-            setOnClickListener { dismiss() }
+            setOnClickListener {
+                completeListener()
+                dismiss()
+            }
         }
         // Both containers hold children with the same ids name and label, so each lookup is scoped
         // to its own container rather than to the dialog root.
