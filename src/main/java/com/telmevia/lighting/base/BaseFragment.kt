@@ -83,7 +83,7 @@ abstract class BaseFragment : Fragment(), Injectable {
      * (current, last): (2, 5) allows loading page 3, (5, 5) marks no more data.
      */
     fun <T : BaseViewModel> registerPaging(viewModel: T) {
-        viewModel.page.observe(this, Observer { pair ->
+        viewModel.page.observe(viewLifecycleOwner, Observer { pair ->
             refreshLayout?.let {
                 if (pair.first < pair.second) {
                     if (it.isRefreshing)
@@ -99,11 +99,11 @@ abstract class BaseFragment : Fragment(), Injectable {
             }
         })
         // Both failure streams end whichever of refresh or load-more is running, marked as failed.
-        viewModel.error.observe(this, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             refreshLayout?.finishRefresh(false)
             refreshLayout?.finishLoadMore(false)
         })
-        viewModel.pageError.observe(this, Observer {
+        viewModel.pageError.observe(viewLifecycleOwner, Observer {
             refreshLayout?.finishRefresh(false)
             refreshLayout?.finishLoadMore(false)
         })

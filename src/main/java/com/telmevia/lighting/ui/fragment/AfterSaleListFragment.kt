@@ -72,7 +72,7 @@ class AfterSaleListFragment(var isHandle : Int? = null) : BaseFragment(), Inject
     private fun initObserver(){
         registerPaging(viewModel)
 
-        viewModel.orderRefundList.observe(this){
+        viewModel.orderRefundList.observe(viewLifecycleOwner){
             adapter?.setData(it)
             // An empty result leaves the "no more" container as laid out; it is only ever hidden
             // here, never shown again.

@@ -131,7 +131,7 @@ class ChartFragment : BaseFragment(), Injectable, View.OnClickListener {
     private fun initObserver() {
         // Each list emission refreshes rows, the empty view, select-all icon, totals and the cart
         // badge.
-        viewModel.cartList.observe(this) {
+        viewModel.cartList.observe(viewLifecycleOwner) {
             goodsAdapter?.setData(it)
             requireView().no_more_container.visibility =
                 if (it.size > 0) View.GONE else View.VISIBLE

@@ -86,8 +86,8 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
         viewModel.apply {
             // Inside apply, this is the view model, not the fragment.
             registerPaging(this)
-            // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-            orderList.observe(this@OrderListFragment, Observer {
+            // The fragment's view is the lifecycle owner, so updates stop once the view is destroyed.
+            orderList.observe(viewLifecycleOwner, Observer {
                 adapter?.setData(it)
                 // The empty-state container shows only when the returned list is empty.
                 no_more_container.isVisible = it.size <= 0

@@ -45,7 +45,7 @@ class OrderRefundFragment: BaseFragment(), Injectable {
     }
     private fun initObserver() {
         registerPaging(viewModel)
-        viewModel.orderCanRefundList.observe(this, Observer {
+        viewModel.orderCanRefundList.observe(viewLifecycleOwner, Observer {
             // One refund row per ordered goods item
             val orderDetailList = mutableListOf<OrderRefund>()
             // Each order adds one row per goods item, so two orders with 3 and 1 goods give 4 rows

@@ -40,7 +40,7 @@ class SearchHistoryListFragment(
 
     private fun initObserver() {
         registerPaging(viewModel)
-        viewModel.goodsSearchContentList.observe(this, Observer {
+        viewModel.goodsSearchContentList.observe(viewLifecycleOwner, Observer {
             adapter?.setData(it)
             // The list must be non-null here; an empty list shows the empty-state container.
             requireView().findViewById<ConstraintLayout>(R.id.no_more_container).visibility =

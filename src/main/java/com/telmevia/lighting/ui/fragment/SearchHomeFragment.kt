@@ -39,7 +39,7 @@ class SearchHomeFragment: BaseFragment() {
         ViewModelProvider(this, viewModelFactory)[GoodsSearchViewModel::class.java]
     }
     fun initObserver(){
-        viewModel.config.observe(this, Observer {
+        viewModel.config.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<LinearLayout>(R.id.function_container).visibility = View.VISIBLE
             // Clears the earlier content so each config emission replaces the shown text instead
             // of adding to it.

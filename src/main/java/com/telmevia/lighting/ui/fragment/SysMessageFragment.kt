@@ -41,7 +41,7 @@ class SysMessageFragment : BaseFragment(), Injectable {
     private fun initObserver() {
         registerPaging(viewModel)
 
-        viewModel.userInsideMsgList.observe(this, Observer {
+        viewModel.userInsideMsgList.observe(viewLifecycleOwner, Observer {
             adapter?.setData(it)
             // Show the "no more" placeholder only when the list is empty
             requireView().no_more_container.visibility = if (it.size > 0) View.GONE else View.VISIBLE
