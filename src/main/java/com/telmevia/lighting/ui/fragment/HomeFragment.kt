@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment(), Injectable {
             updateQualityTop()
         })
         
-        viewModel.newsNum.observe(this, Observer {
+        viewModel.newsNum.observe(viewLifecycleOwner, Observer {
             // The badge shows the sum of both counters, e.g. 2 and 3 show "5"; a total of 0 or
             // less hides it.
             val num = it.inside_msg_num + it.msg_num
