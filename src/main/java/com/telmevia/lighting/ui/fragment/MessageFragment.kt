@@ -43,7 +43,7 @@ class MessageFragment: BaseFragment(), Injectable {
     private fun initObserver() {
         // Page, error and refresh/load-more hooks shared by paged screens
         registerPaging(viewModel)
-        viewModel.userMsgList.observe(this, Observer {
+        viewModel.userMsgList.observe(viewLifecycleOwner, Observer {
             val userMsgList = it
             adapter?.setData(userMsgList)
             // The empty-state container shows only when the received list has no items, including
