@@ -1,5 +1,6 @@
 package com.telmevia.lighting.ui.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
@@ -27,6 +28,18 @@ class MyCouponFragment(
     }
 
     var adapter: MyCouponListAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.containsKey(KEY_STATUS) == true) {
+            status = savedInstanceState.getInt(KEY_STATUS)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        status?.let { outState.putInt(KEY_STATUS, it) }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_coupon
@@ -59,7 +72,7 @@ class MyCouponFragment(
         // Wires paging state, errors and the refresh/load-more listeners to the view model
         registerPaging(viewModel)
 
-        viewModel.userCouponList.observe(this, Observer<List<UserCoupon>> { list ->
+        viewModel.userCouponList.observe(viewLifecycleOwner, Observer<List<UserCoupon>> { list ->
             adapter?.setData(list)
             // An empty list shows the no_more_container and a non-empty one hides it. This is
             // re-evaluated on every emission, so it tracks the latest list.
@@ -77,5 +90,9 @@ class MyCouponFragment(
                 showToast(it.msg)
             }
         }
+    }
+
+    private companion object {
+        const val KEY_STATUS = "status"
     }
 }
