@@ -19,17 +19,17 @@ object DateUtil {
    */
   fun diff2ddhh(startTime: String, endTime: String): String {
     val date = diff(startTime, endTime)
-    return date.format("dd天hh小时")
+    return String.format("%02d天%02d小时", date.time / 86400000L, date.time % 86400000L / 3600000L)
   }
   
   
   /**
-   * 将时间字符串格式化为 "MM月dd日 hh:mm:ss"
+   * 将时间字符串格式化为 "MM月dd日 HH:mm:ss"
    *
    * @param time    "2020-09-03 15:57:00"
    */
   fun time2MMddhhmmss(time: String): String {
-    return time.parseDate().format("MM月dd日 hh:mm:ss")
+    return time.parseDate().format("MM月dd日 HH:mm:ss")
   }
   
   /**
@@ -43,21 +43,21 @@ object DateUtil {
   
   
   /**
-   * 从时间字符串中获取时间 "hh:mm:ss"
+   * 从时间字符串中获取时间 "HH:mm:ss"
    *
    * @param time    时间
    */
   fun time2hhmmss(time: String): String {
-    return time.parseDate().format("hh:mm:ss")
+    return time.parseDate().format("HH:mm:ss")
   }
   
   /**
-   * 从毫秒时间戳中获取时间 "hh:mm:ss"
+   * 从毫秒时间戳中获取时间 "HH:mm:ss"
    *
    * @param time    毫秒时间戳
    */
   fun time2hhmmss(time: Long): String {
     // The timestamp is shown in the default time zone.
-    return Date(time).format("hh:mm:ss")
+    return Date(time).format("HH:mm:ss")
   }
 }
