@@ -79,16 +79,23 @@ class OSSWrapper private constructor() {
     }
 
     /**
-     * Uploads every path; once all have been stored, onEachSuccess gets the map path -> key.
+     * Uploads every path; once all have finished, onEachSuccess gets the map path -> key of those
+     * stored, so a path missing from it did not upload.
      */
     fun asyncPutImage(paths: List<String>, onEachSuccess: (HashMap<String, String>) -> Unit) {
         val uploaded = HashMap<String, String>()
+        if (paths.isEmpty()) {
+            Handler(Looper.getMainLooper()).post { onEachSuccess(uploaded) }
+            return
+        }
+        var finished = 0
         paths.forEach { path ->
             asyncPutImage(path) { success, localPath, key ->
                 if (success) {
                     uploaded[localPath] = key
-                    if (uploaded.size == paths.size) onEachSuccess(uploaded)
                 }
+                finished++
+                if (finished == paths.size) onEachSuccess(uploaded)
             }
         }
     }
