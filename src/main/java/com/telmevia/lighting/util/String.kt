@@ -130,7 +130,7 @@ fun String.parseShareGoodsUrl(): String? {
 }
 
 fun String.regexPhone(): Boolean {
-    val regex = "^((13[0-9])|(14[5|7])|(15([0-3]|[5-9]))|(18[0,1,2,3,5-9])|(177))\\d{8}\$"
+    val regex = "^((13[0-9])|(14[5|7])|(15([0-3]|[5-9]))|(16[0-9])|(17[0-9])|(18[0,1,2,3,5-9])|(19[0-9]))\\d{8}\$"
     val pattern = Pattern.compile(regex)
     val matcher = pattern.matcher(this)
     return matcher.matches()
