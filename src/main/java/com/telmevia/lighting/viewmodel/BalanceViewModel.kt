@@ -80,6 +80,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
                     // A successful response without data sets receiverAddress to null.
                     receiverAddress.value = res
                 }
+                onResult?.invoke(t)
             }
         })
     }
@@ -99,6 +100,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
                         }
                     }
                 }
+                onResult?.invoke(t)
             }
         })
     }
@@ -111,6 +113,7 @@ class BalanceViewModel @Inject constructor() : BaseViewModel() {
                     // A successful response without data sets senderAddress to null.
                     senderAddress.value = res
                 }
+                onResult?.invoke(t)
             }
         })
     }
