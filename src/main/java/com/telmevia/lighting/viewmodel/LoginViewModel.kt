@@ -62,6 +62,7 @@ class LoginViewModel @Inject constructor(): BaseViewModel(){
                 } else {
                     errorMsg.value = t.msg
                 }
+                onResult?.invoke(t)
             }
         })
     }
