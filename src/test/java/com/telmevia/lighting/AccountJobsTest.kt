@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** Account jobs: goods favourites, footprints, sharing, goods feedback, customer service, log in (SMS code, WeChat),
  * phone and WeChat binding, log out, settings, opinion feedback, about pages, updates. */
@@ -49,6 +51,8 @@ class AccountJobsTest : AppTest() {
     private fun goodsDetail(uuid: String, name: String): GoodsDetailActivity {
         val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("UUID", uuid)).setup().get()
         waitUntil("the goods") { detail.viewModel.goodsDetail.value?.name == name }
+        // the clipboard check that every resume posts for 200 ms later has run: a link copied after it stays
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         return detail
     }
 
@@ -202,6 +206,14 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
+    fun copyLinkBeforeTheGoodsHasLoadedCopiesNothing() {
+        logIn("13700000030")
+        Robolectric.buildActivity(GoodsDetailActivity::class.java, Intent().putExtra("UUID", "no-such-goods")).setup().get().tap(R.id.iv_share)
+        tapText("复制链接")
+        assertFalse((application().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).hasPrimaryClip())
+    }
+
+    @Test
     fun shareGoodsAsSavedPoster() {
         logIn("13700000005")
         val detail = goodsDetail("g1", "北欧铁艺吊灯")
@@ -337,7 +349,7 @@ class AccountJobsTest : AppTest() {
         val downloads = application().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         assertEquals(shop.baseUrl() + "apk/lighting-2.apk", shadowOf(shadowOf(downloads).getRequest(0)).uri.toString())
         application().sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val install = shadowOf(application()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)

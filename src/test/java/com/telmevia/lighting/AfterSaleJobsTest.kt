@@ -445,6 +445,9 @@ class AfterSaleJobsTest : AppTest() {
         waitUntil("the deletion") { "赵一" !in screenTexts() }
         assertTrue(shop.rows("addresses").none { it["uuid"].asString == first })
         see("钱二")
+        click(row("钱二").findViewById(R.id.v_delete))
+        click(dialogOf(list).findViewById(R.id.tv_positive))
+        waitUntil("the empty address book") { list.findViewById<View>(R.id.no_more_container).isShown }
     }
 
     @Test

@@ -223,14 +223,14 @@ class BrowseJobsTest : AppTest() {
     }
 
     @Test
-    fun searchHidesHistoryWhenLoggedOutAndIgnoresBlankKeyword() {
+    fun searchHidesHistoryWhenLoggedOutIgnoresBlankAndTrimsTheKeyword() {
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         assertFalse(search.findViewById<View>(R.id.search_history_head).isShown)
         val keyword = search.findViewById<TextView>(R.id.et_keyword)
         keyword.text = "   "
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertNull(shadowOf(search).nextStartedActivity)
-        keyword.text = "射灯"
+        keyword.text = " 射灯 "
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("射灯", shadowOf(search).nextStartedActivity.getStringExtra("KEYWORD"))
     }
