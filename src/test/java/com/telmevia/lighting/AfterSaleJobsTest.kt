@@ -219,7 +219,7 @@ class AfterSaleJobsTest : AppTest() {
         see("商家拒绝", "超出售后范围", "提交申请")
     }
 
-    /** Issue 10 item 7: the approved return's address block opens the tracking-number form. */
+    /** The approved return's address block opens the tracking-number form. */
     @Test
     fun enterTheReturnTrackingNumberFromTheReturnAddressBlock() {
         login("13700000007")
@@ -251,7 +251,7 @@ class AfterSaleJobsTest : AppTest() {
         waitUntil("the tracking") { screenTexts().any { it.endsWith("快件已揽收") } }
     }
 
-    /** Issue 10 item 6: the refundable count is asked for the tapped order line, not for the goods. */
+    /** The refundable count is asked for the tapped order line, not for the goods. */
     @Test
     fun refundableCountIsThatOfTheTappedOrderLine() {
         login("13700000009")
@@ -268,7 +268,7 @@ class AfterSaleJobsTest : AppTest() {
         assertEquals("x3", add.findViewById<TextView>(R.id.tv_count).text.toString())
     }
 
-    /** Issue 10 item 6: the refund.apply.success broadcast removes the applied line from the hub. */
+    /** The refund.apply.success broadcast removes the applied line from the hub. */
     @Test
     fun appliedLineLeavesTheRefundableList() {
         login("13700000010")
@@ -332,7 +332,7 @@ class AfterSaleJobsTest : AppTest() {
         assertEquals(1, refund(uuid)["status"].asInt)
     }
 
-    /** Issue 10 item 4: tapping a comment's second picture previews that picture, not the row's index. */
+    /** Tapping a comment's second picture previews that picture, not the row's index. */
     @Test
     fun commentPhotoPreviewOpensTheTappedPicture() {
         login("13700000013")

@@ -296,7 +296,7 @@ class OrderJobsTest : AppTest() {
         }
     }
 
-    // ---- issue 10, items 1-3
+    // ---- values handed on between screens
 
     @Test
     fun cashierShowsTheTotalHandedOnFromTheListAndTheDetail() {
