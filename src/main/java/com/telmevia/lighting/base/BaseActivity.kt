@@ -142,7 +142,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     open fun copy2Clipboard(s: String) {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             clipboard.setPrimaryClip(ClipData.newPlainText("LIGHTING", s))
         } else {
             clipboard.text = s

@@ -592,7 +592,7 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
         )
         // The permission array is chosen by SDK level, with 29 as the split. The same choice is
         // made for the request below.
-        if (if (Build.VERSION.SDK_INT >= 29) EasyPermissions.hasPermissions(
+        if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) EasyPermissions.hasPermissions(
                 this,
                 *perms_29
             ) else EasyPermissions.hasPermissions(this, *perms)
@@ -602,7 +602,7 @@ class BalanceActivity : BaseActivity(), View.OnClickListener {
             EasyPermissions.requestPermissions(
                 this, getString(R.string.request_location_permission),
                 1,
-                *(if (Build.VERSION.SDK_INT >= 29) perms_29 else perms)
+                *(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) perms_29 else perms)
             )
         }
     }

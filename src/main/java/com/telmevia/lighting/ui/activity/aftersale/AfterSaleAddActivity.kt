@@ -383,13 +383,13 @@ class AfterSaleAddActivity : BaseActivity(), GridImageAdapter.onAddPicClickListe
                 if (selectList.size > 0) {
                     val media = selectList[position]
                     when (PictureMimeType.getMimeType(media.mimeType)) {
-                        2 -> {
+                        PictureConfig.TYPE_VIDEO -> {
                             // 预览视频
                             PictureSelector.create(this@AfterSaleAddActivity).themeStyle(R.style.picture_default_style)
                                 .setPictureStyle(mPictureParameterStyle)
                                 .externalPictureVideo(if (TextUtils.isEmpty(media.androidQToPath)) media.path else media.androidQToPath)
                         }
-                        3 -> {
+                        PictureConfig.TYPE_AUDIO -> {
                             // 预览音频
                             PictureSelector.create(this@AfterSaleAddActivity).externalPictureAudio(if (PictureMimeType.isContent(media.path)) media.androidQToPath else media.path)
                         }

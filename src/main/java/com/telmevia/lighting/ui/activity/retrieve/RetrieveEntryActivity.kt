@@ -36,6 +36,7 @@ import com.telmevia.lighting.viewmodel.GoodsSearchViewModel
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.broadcast.BroadcastManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -123,12 +124,12 @@ class RetrieveEntryActivity : BaseActivity(), GridImageAdapter.onAddPicClickList
                     val pictureType = PictureMimeType.getMimeType(media.mimeType)
                     when (pictureType) {
                         // video
-                        2 -> PictureSelector.create(this@RetrieveEntryActivity)
+                        PictureConfig.TYPE_VIDEO -> PictureSelector.create(this@RetrieveEntryActivity)
                                 .themeStyle(R.style.picture_default_style)
                                 .setPictureStyle(mPictureParameterStyle)
                                 .externalPictureVideo(if (TextUtils.isEmpty(media.androidQToPath)) media.path else media.androidQToPath)
                         // audio
-                        3 -> PictureSelector.create(this@RetrieveEntryActivity)
+                        PictureConfig.TYPE_AUDIO -> PictureSelector.create(this@RetrieveEntryActivity)
                                 .externalPictureAudio(if (PictureMimeType.isContent(media.path)) media.androidQToPath else media.path)
                         else -> PictureSelector.create(this@RetrieveEntryActivity)
                                 .themeStyle(R.style.picture_default_style)
@@ -344,9 +345,10 @@ class RetrieveEntryActivity : BaseActivity(), GridImageAdapter.onAddPicClickList
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Handles picker results delivered through onActivityResult with request code 188.
-                // Like MyResultCallback, it replaces the adapter list and refreshes the count.
-                188 -> {
+                // Handles picker results delivered through onActivityResult with
+                // PictureConfig.CHOOSE_REQUEST. Like MyResultCallback, it replaces the adapter list
+                // and refreshes the count.
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 图片选择结果回调
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     // 例如 LocalMedia 里面返回三种path
