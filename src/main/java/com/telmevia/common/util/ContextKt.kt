@@ -16,7 +16,7 @@ fun Context.launchActivity(
     // The transition applies only when the receiver is an Activity; other contexts launch without
     // it.
     if (animation && this is Activity) {
-        (this as Activity).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 }
 
@@ -32,7 +32,7 @@ fun Context.launchActivity(
     }
     startActivity(intent)
     if (animation && this is Activity) {
-        (this as Activity).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 }
 
@@ -55,7 +55,7 @@ fun Context.launchActivity(
     intent.flags = flags
     startActivity(intent)
     if (animation && this is Activity) {
-        (this as Activity).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 }
 /**
