@@ -336,7 +336,7 @@ class AfterSaleAddActivity : BaseActivity(), GridImageAdapter.onAddPicClickListe
             // one.
             uploadedMap.clear()
             mAdapter?.data!!.forEach {
-                OSSWrapper.sharedWrapper().asyncPutImage(it.compressPath) { request, result, objectKey ->
+                OSSWrapper.sharedWrapper().asyncPutImage(it.compressPath) { success, localFile, objectKey ->
                     uploadedMap[it.id] = objectKey
                     // The join runs only once the map holds an entry for every selected item.
                     if (uploadedMap.size == mAdapter?.data?.size) {
