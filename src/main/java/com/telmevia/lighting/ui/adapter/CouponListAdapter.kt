@@ -79,9 +79,9 @@ class CouponListAdapter(private val mContext: Context, var listener: OnCouponLis
         val iv_see_detail = itemView.findViewById<ImageView>(R.id.iv_see_detail)
 
         fun setData(coupon: Coupon) {
+            tv_remain_time.text = ""
             // Only parts above zero are added: 2 days and 0 hours gives just the day part, and 0
             // and 0 gives an empty string in the format.
-            tv_remain_time.text = ""
             coupon.surplus_time?.let {
                 var time_desc = ""
                 if (it.day > 0) {

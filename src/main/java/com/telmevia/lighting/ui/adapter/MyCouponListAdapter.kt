@@ -123,10 +123,10 @@ class MyCouponListAdapter(private val mContext: Context, var listener: OnCouponL
                 iv_out_of_date.visibility = defaultOutOfDateVisibility
                 tv_price.setTextColor(defaultPriceColors)
             }
+            tv_remain_time.text = ""
             val surplusTime = coupon.surplus_time
             // Only days and hours are used. For example, day=2 and hour=0 give "2" plus the day
             // unit. If both are 0, the remain-time text is formatted with an empty duration.
-            tv_remain_time.text = ""
             surplusTime?.let {
                 var strDuration = ""
 
