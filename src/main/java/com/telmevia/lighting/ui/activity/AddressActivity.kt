@@ -88,8 +88,8 @@ class AddressActivity: BaseActivity(), AddressAdapter.OnAddressListener {
                             break
                         }
                     }
-                    findViewById<ConstraintLayout>(R.id.no_more_container).visibility = if (addressList.size > 0) View.GONE else View.VISIBLE
-                    addressAdapter?.setData(addressList)
+                    // Set again so the list observer shows the rows, or the placeholder once empty.
+                    viewModel.userAddressList.value = addressList
 
                 }
             }

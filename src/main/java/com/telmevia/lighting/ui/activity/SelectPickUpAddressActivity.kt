@@ -5,11 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Looper
-import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
+import com.telmevia.common.util.showToast
 import com.telmevia.lighting.R
 import com.telmevia.lighting.base.BaseActivity
 import com.telmevia.lighting.ui.adapter.PickUpAddressAdapter
@@ -110,7 +110,7 @@ class SelectPickUpAddressActivity: BaseActivity(), TencentLocationListener {
      */
     override fun onLocationChanged(location: TencentLocation?, erroe: Int, reason: String?) {
         if (erroe != TencentLocation.ERROR_OK || location == null) {
-            Toast.makeText(this, reason ?: erroe.toString(), Toast.LENGTH_SHORT).show()
+            showToast(reason ?: erroe.toString())
             return
         }
         viewModel?.getTakeAddressList(
