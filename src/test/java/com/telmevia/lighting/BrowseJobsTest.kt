@@ -120,7 +120,7 @@ class BrowseJobsTest : AppTest() {
         val list = open(CategoryGoodsListActivity::class.java, "CATEGORY_UUID" to "c1", "TITLE" to "吊灯")
         waitUntil("newest first") { settledGoods(list) == listOf("铜艺水晶壁挂吊灯", "轻奢水晶吊灯", "北欧铁艺吊灯", "新中式实木吊灯") }
         list.tap(R.id.filter_sale_num)
-        waitUntil("best sellers first") { settledGoods(list) == listOf("北欧铁艺吊灯", "轻奢水晶吊灯", "铜艺水晶壁挂吊灯", "新中式实木吊灯") }
+        waitUntil("fewest sold first, as the highlighted up arrow says") { settledGoods(list) == listOf("新中式实木吊灯", "铜艺水晶壁挂吊灯", "轻奢水晶吊灯", "北欧铁艺吊灯") }
         list.tap(R.id.filter_search_content)
         tapText("水晶")
         tapText("确定")
@@ -144,13 +144,15 @@ class BrowseJobsTest : AppTest() {
     }
 
     @Test
-    fun searchResultsNarrowWithFilters() {
+    fun searchResultsSortByPriceAndNarrowWithFilters() {
         val result = open(SearchResultActivity::class.java, "KEYWORD" to "吊灯")
         waitUntil("the results") { goodsNames(result).size == 4 }
+        result.tap(R.id.filter_price)
+        waitUntil("cheapest first") { goodsNames(result) == listOf("北欧铁艺吊灯", "铜艺水晶壁挂吊灯", "新中式实木吊灯", "轻奢水晶吊灯") }
         result.tap(R.id.filter_search_content)
         tapText("新中式")
         tapText("确定")
-        waitUntil("the filtered results") { goodsNames(result) == listOf("铜艺水晶壁挂吊灯", "新中式实木吊灯") }
+        waitUntil("the filtered results, cheaper first") { goodsNames(result) == listOf("铜艺水晶壁挂吊灯", "新中式实木吊灯") }
     }
 
     @Test
@@ -240,9 +242,9 @@ class BrowseJobsTest : AppTest() {
         val list = open(CategoryGoodsListActivity::class.java, "CATEGORY_UUID" to "c1", "TITLE" to "吊灯")
         waitUntil("the list") { settledGoods(list)?.size == 4 }
         list.tap(R.id.filter_price)
-        waitUntil("dearest first") { settledGoods(list) == listOf("轻奢水晶吊灯", "新中式实木吊灯", "铜艺水晶壁挂吊灯", "北欧铁艺吊灯") }
+        waitUntil("cheapest first") { settledGoods(list) == listOf("北欧铁艺吊灯", "铜艺水晶壁挂吊灯", "新中式实木吊灯", "轻奢水晶吊灯") }
         list.tap(R.id.filter_price)
-        waitUntil("cheapest first") { goodsNames(list) == listOf("北欧铁艺吊灯", "铜艺水晶壁挂吊灯", "新中式实木吊灯", "轻奢水晶吊灯") }
+        waitUntil("dearest first") { goodsNames(list) == listOf("轻奢水晶吊灯", "新中式实木吊灯", "铜艺水晶壁挂吊灯", "北欧铁艺吊灯") }
     }
 
     @Test

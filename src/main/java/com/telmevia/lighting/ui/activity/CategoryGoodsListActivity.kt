@@ -109,17 +109,6 @@ class CategoryGoodsListActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onLoad(page: Int) {
-        // For sale_num and price the value sent is the reverse of the stored orderMode;
-        // create_time is sent as stored. Example: price with stored "asc" sends "desc".
-        // refreshFieldSate highlights the stored value, so change both together.
-        val orderMode = if (orderField == "create_time") {
-            orderMode
-        } else {
-            when (orderMode) {
-                "asc" -> "desc"
-                else -> "asc"
-            }
-        }
         viewModel.loadGoodsList(
             categoryUUID,
             goodsMaterialUUID,

@@ -57,7 +57,7 @@ class SearchResultActivity : BaseActivity(), View.OnClickListener {
     // Pending filter selection: material, scene, style, tag, type
     private var tmpState: Array<String> = arrayOf("", "", "", "", "", "")
 
-    // Start with newest first. Only create_time sends orderMode unchanged.
+    // Start with newest first.
     private var orderField = "create_time"
     private var orderMode = "desc"
 
@@ -110,16 +110,7 @@ class SearchResultActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    // For fields other than create_time, the mode sent is the opposite of orderMode. For example,
-    // price with orderMode "asc" sends "desc".
     private fun loadGoodsList() {
-        val order = if (orderField == "create_time") orderMode else {
-            if (orderMode == "asc") {
-                "desc"
-            } else {
-                "asc"
-            }
-        }
         viewModel.loadGoodsList(
             categoryUUID,
             goodsMaterialUUID,
@@ -128,7 +119,7 @@ class SearchResultActivity : BaseActivity(), View.OnClickListener {
             goodsTagUUID,
             goodsTypeUUID,
             orderField,
-            order,
+            orderMode,
             et_keyword.text.toString()
         )
     }
