@@ -206,9 +206,12 @@ class OrderJobsTest : AppTest() {
         val list = orderList(1)
         waitUntil("the unpaid tab") { "防眩嵌入式筒灯" in texts(list) }
         assertTrue("LED超薄吸顶灯" !in texts(list))
-        val toShip = orderList(2)
-        waitUntil("the to-ship tab") { texts(toShip).containsAll(listOf("LED超薄吸顶灯", text(R.string.order_status_1))) }
-        assertTrue("防眩嵌入式筒灯" !in texts(toShip))
+        val toShip = Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtra("TAB", 2)).setup()
+        waitUntil("the to-ship tab") { texts(toShip.get()).containsAll(listOf("LED超薄吸顶灯", text(R.string.order_status_1))) }
+        assertTrue("防眩嵌入式筒灯" !in texts(toShip.get()))
+        toShip.recreate()
+        waitUntil("the to-ship tab after the screen is recreated") { "LED超薄吸顶灯" in texts(toShip.get()) }
+        assertTrue("防眩嵌入式筒灯" !in texts(toShip.get()))
     }
 
     @Test

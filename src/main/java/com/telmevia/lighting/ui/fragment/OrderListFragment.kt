@@ -57,6 +57,18 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.containsKey(KEY_STATUS) == true) {
+            status = savedInstanceState.getInt(KEY_STATUS)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        status?.let { outState.putInt(KEY_STATUS, it) }
+    }
+
     override fun initView() {
         recycler.layoutManager = LinearLayoutManager(requireContext())
         adapter = OrderListAdapter(requireContext(), this)
@@ -202,4 +214,7 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
         }
     }
 
+    private companion object {
+        const val KEY_STATUS = "status"
+    }
 }
