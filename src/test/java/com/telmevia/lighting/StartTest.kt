@@ -3,6 +3,7 @@ package com.telmevia.lighting
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.telmevia.lighting.base.BaseFragment
+import com.telmevia.lighting.ui.activity.MainActivity
 import com.telmevia.lighting.ui.fragment.CategoryFragment
 import com.telmevia.lighting.ui.fragment.ChartFragment
 import com.telmevia.lighting.ui.fragment.HomeFragment
@@ -11,6 +12,9 @@ import com.telmevia.lighting.ui.fragment.SearchHomeFragment
 import com.telmevia.lighting.viewmodel.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The start, and the paging rule the home page's lists rest on. */
 class StartTest : AppTest() {
@@ -24,6 +28,17 @@ class StartTest : AppTest() {
         val tabs = main.supportFragmentManager.fragments.filterIsInstance<BaseFragment>().filter { it.view != null }
         assertEquals(listOf(HomeFragment::class.java, CategoryFragment::class.java, SearchHomeFragment::class.java, ChartFragment::class.java,
             MineFragment::class.java), tabs.map { it.javaClass })
+    }
+
+    @Test
+    fun theMainScreenKeepsOneWeChatReceiverAndReleasesItWhenDestroyed() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun receivers() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+            .count { it.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP") }
+        main.recreate()
+        assertEquals(1, receivers())
+        main.pause().stop().destroy()
+        assertEquals(0, receivers())
     }
 
     @Test

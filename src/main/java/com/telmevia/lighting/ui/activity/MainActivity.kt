@@ -45,6 +45,7 @@ class MainActivity : BaseActivity() {
     }
 
     private var api: IWXAPI? = null
+    private var wxReceiver: BroadcastReceiver? = null
 
     private var mExitTime: Long = 0
 
@@ -154,11 +155,17 @@ class MainActivity : BaseActivity() {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true)
         // 将应用的appId注册到微信
         val intentFilter = IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
-        registerReceiver(object : BroadcastReceiver() {
+        wxReceiver = object : BroadcastReceiver() {
             override fun onReceive(p0: Context?, p1: Intent?) {
                 api?.apply { registerApp("YOUR_WX_APP_ID") }
             }
-        }, intentFilter)
+        }
+        registerReceiver(wxReceiver, intentFilter)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        wxReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun onLogout() {
