@@ -19,20 +19,24 @@ abstract class CallbackWrapper<T>(private val context: Context, private val erro
     }
 
     /**
-     * Only HttpException reads the error body; timeout, IO and other throwables take no action.
+     * Hands every failure to the error callback. Only HttpException reads the error body for its
+     * message; timeout, IO and other throwables are converted with empty messages.
      */
     override fun onError(t: Throwable) {
         if (t is HttpException) {
-            getErrorMessage(t.response()?.errorBody())
+            error?.invoke(HttpExceptionError(getErrorMessage(t.response()?.errorBody()), t.code()))
         }
         // 1.超时
         else if (t is SocketTimeoutException) {
+            error?.invoke(ErrorCallBack.convert(t))
         }
         // 2.IO异常
         else if (t is IOException) {
+            error?.invoke(ErrorCallBack.convert(t))
         }
         // 3.错误
         else {
+            error?.invoke(ErrorCallBack.convert(t))
         }
     }
 
