@@ -88,8 +88,8 @@ class SearchHistoryListAdapter(
             // bind, even though they are declared below.
             tv_submit_time.text = mContext.getString(R.string.search_create_time, data.create_time)
             tv_title.text = data.content
-            // Only the first image is shown, so a non-null list needs at least one entry.
-            if (data.images != null) {
+            // Only the first image is shown; a null or empty list clears the cover.
+            if (!data.images.isNullOrEmpty()) {
                 GlideApp.with(iv_cover)
                         .load(data.images!![0].appendImageHost())
                         .placeholder(R.drawable.img_load_fail)
