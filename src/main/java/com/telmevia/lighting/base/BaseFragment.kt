@@ -47,6 +47,27 @@ abstract class BaseFragment : Fragment(), Injectable {
 
     var refreshLayout: RefreshLayout? = null
 
+    /**
+     * The list filter that a tab takes in its constructor, such as an order status. It is kept in
+     * the saved state, because a fragment that the system recreates is built with no arguments.
+     * Null for fragments without one.
+     */
+    protected open var savedFilter: Int?
+        get() = null
+        set(_) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.containsKey(KEY_FILTER) == true) {
+            savedFilter = savedInstanceState.getInt(KEY_FILTER)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        savedFilter?.let { outState.putInt(KEY_FILTER, it) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -147,4 +168,7 @@ abstract class BaseFragment : Fragment(), Injectable {
         return false
     }
 
+    private companion object {
+        const val KEY_FILTER = "filter"
+    }
 }

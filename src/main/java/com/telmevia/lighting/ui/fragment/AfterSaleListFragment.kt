@@ -1,6 +1,5 @@
 package com.telmevia.lighting.ui.fragment
 
-import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -24,21 +23,7 @@ class AfterSaleListFragment(var isHandle : Int? = null) : BaseFragment(), Inject
 
     var adapter : AfterSaleListAdapter? = null
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (isHandle == null && savedInstanceState?.containsKey(KEY_IS_HANDLE) == true) {
-            isHandle = savedInstanceState.getInt(KEY_IS_HANDLE)
-        }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        isHandle?.let { outState.putInt(KEY_IS_HANDLE, it) }
-    }
-
-    companion object {
-        private const val KEY_IS_HANDLE = "is_handle"
-    }
+    override var savedFilter by this::isHandle
 
 
     override fun getLayoutId(): Int = R.layout.fragment_after_sale_list

@@ -1,6 +1,5 @@
 package com.telmevia.lighting.ui.fragment
 
-import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
@@ -29,17 +28,7 @@ class MyCouponFragment(
 
     var adapter: MyCouponListAdapter? = null
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState?.containsKey(KEY_STATUS) == true) {
-            status = savedInstanceState.getInt(KEY_STATUS)
-        }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        status?.let { outState.putInt(KEY_STATUS, it) }
-    }
+    override var savedFilter by this::status
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_coupon
@@ -90,9 +79,5 @@ class MyCouponFragment(
                 showToast(it.msg)
             }
         }
-    }
-
-    private companion object {
-        const val KEY_STATUS = "status"
     }
 }

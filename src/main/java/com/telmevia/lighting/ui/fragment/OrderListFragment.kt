@@ -57,17 +57,7 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState?.containsKey(KEY_STATUS) == true) {
-            status = savedInstanceState.getInt(KEY_STATUS)
-        }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        status?.let { outState.putInt(KEY_STATUS, it) }
-    }
+    override var savedFilter by this::status
 
     override fun initView() {
         recycler.layoutManager = LinearLayoutManager(requireContext())
@@ -214,7 +204,4 @@ class OrderListFragment(var status: Int? = null) : BaseFragment(), Injectable,
         }
     }
 
-    private companion object {
-        const val KEY_STATUS = "status"
-    }
 }

@@ -1,6 +1,5 @@
 package com.telmevia.lighting.ui.fragment
 
-import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
@@ -19,17 +18,7 @@ import com.telmevia.lighting.viewmodel.GoodsSearchViewModel
 class SearchHistoryListFragment(
     var status: Int? = null
 ) : BaseFragment(), Injectable, SearchHistoryListAdapter.OnSearchListener {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState?.containsKey(KEY_STATUS) == true) {
-            status = savedInstanceState.getInt(KEY_STATUS)
-        }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        status?.let { outState.putInt(KEY_STATUS, it) }
-    }
+    override var savedFilter by this::status
 
     override fun getLayoutId(): Int = R.layout.fragment_search_history_list
 
@@ -73,9 +62,5 @@ class SearchHistoryListFragment(
                 }
             }
         }.show(activity!!.supportFragmentManager, "")
-    }
-
-    private companion object {
-        const val KEY_STATUS = "status"
     }
 }
